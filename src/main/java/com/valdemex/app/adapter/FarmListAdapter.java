@@ -1,0 +1,130 @@
+package com.valdemex.app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdemex.app.R;
+import com.valdemex.app.api.ConstantsUrl;
+import com.valdemex.app.databinding.FarmLandRowBinding;
+import com.valdemex.app.model.FarmListTemp;
+import com.valdemex.app.utils.Utils;
+
+import java.util.List;
+
+/**
+ * Lists farms. A row tap passes the FarmListTemp.Datum as the tag; the delete control passes the
+ * position instead.
+ */
+public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyViewHolder> {
+
+    boolean selectAddress = false;
+    private Context mContext;
+    private LayoutInflater layoutInflater;
+    private List<FarmListTemp.Datum> addressList;
+    private View.OnClickListener clickListener;
+    /**
+     * A single flag shared by every row, so each image tap flips zoom state based on the last tap
+     * on any row.
+     */
+    private boolean click = true;
+
+    public FarmListAdapter(Context context, List<FarmListTemp.Datum> addressList, View.OnClickListener onClickListener) {
+        this.mContext = context;
+        this.addressList = addressList;
+        this.clickListener = onClickListener;
+    }
+
+    /**
+     * Stores the flag, then rebinds every visible row.
+     */
+    public void setSelectAddress(boolean address) {
+        this.selectAddress = address;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.farm_land_row,
+                parent,
+                false).getRoot();
+        return new MyViewHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+
+        FarmListTemp.Datum address = addressList.get(position);
+        final FarmLandRowBinding binding = DataBindingUtil.getBinding(holder.view);
+
+        binding.txtAddressType.setText(address.name);
+        binding.textAddView.setText(getFullAddress(address));
+
+        Utils.setImage(mContext, binding.imgAddress, ConstantsUrl.Farm_IMAGE + address.image);
+
+        binding.llAddressRow.setTag(address);
+        binding.llAddressRow.setOnClickListener(clickListener);
+
+        // The Integer tag here differs from the Datum tag on the row, so the listener must tell
+        // the two apart by view.
+        binding.txtDelete.setTag(position);
+        binding.txtDelete.setOnClickListener(clickListener);
+        // The first tap hides details, shows the zoom-out icon and enlarges container and image.
+        // The next tap restores a 360x360 container and a 340x440 image. All sizes are raw pixels.
+        binding.imgAddress.setOnClickListener(view -> {
+            if (click) {
+                binding.llSubContainer.setVisibility(View.GONE);
+                binding.imgZoom.setImageResource(R.drawable.ic_baseline_zoom_out_24);
+                binding.imgContainer.getLayoutParams().width = 10200;
+                binding.imgContainer.getLayoutParams().height = 10200;
+                binding.imgAddress.getLayoutParams().width = 1000;
+                binding.imgAddress.getLayoutParams().height = 1000;
+                click = false;
+            } else {
+                binding.llSubContainer.setVisibility(View.VISIBLE);
+                binding.imgZoom.setImageResource(R.drawable.ic_baseline_zoom_in_24);
+                binding.imgContainer.getLayoutParams().width = 360;
+                binding.imgContainer.getLayoutParams().height = 360;
+                binding.imgAddress.getLayoutParams().width = 340;
+                binding.imgAddress.getLayoutParams().height = 440;
+                click = true;
+            }
+        });
+    }
+
+
+    /**
+     * Returns the description, or an empty string when it is null.
+     */
+    private String getFullAddress(FarmListTemp.Datum address) {
+        StringBuffer addr = new StringBuffer();
+        if (address.description != null) {
+            addr.append(address.description);
+        }
+        return addr.toString();
+    }
+
+    @Override
+    public int getItemCount() {
+        return addressList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        private final View view;
+
+        public MyViewHolder(final View view) {
+            super(view);
+            this.view = view;
+        }
+
+    }
+}

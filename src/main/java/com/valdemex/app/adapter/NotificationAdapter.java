@@ -1,0 +1,67 @@
+package com.valdemex.app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdemex.app.R;
+import com.valdemex.app.databinding.NotificationRowBinding;
+import com.valdemex.app.model.NotificationModel;
+
+import java.util.List;
+
+/**
+ * Each row's content comes entirely from the layout's binding expressions over the Datum passed to
+ * setData.
+ */
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.MyViewHolder> {
+
+    boolean test = false;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private View view;
+
+        public MyViewHolder(View view) {
+            super(view);
+            this.view = view;
+        }
+    }
+
+
+    private List<NotificationModel.Datum> addressList;
+    private Context mContext;
+    private LayoutInflater layoutInflater;
+    private View.OnClickListener clickListener;
+
+    public NotificationAdapter(Context mContext, List<NotificationModel.Datum> contactList, View.OnClickListener clickListener) {
+        this.mContext = mContext;
+        this.addressList = contactList;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public NotificationAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         NotificationRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.notification_row, parent, false);
+        return new NotificationAdapter.MyViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(NotificationAdapter.MyViewHolder holder, final int position) {
+        NotificationModel.Datum datum = addressList.get(position);
+        // bind returns the binding already attached in onCreateViewHolder when the holder is
+        // recycled.
+        NotificationRowBinding rowBinding= DataBindingUtil.bind(holder.view);
+        // This replaces the previous item on a recycled holder. The layout's expressions choose
+        // which fields are shown.
+        rowBinding.setData(datum);
+    }
+
+    @Override
+    public int getItemCount() {
+        return addressList.size();
+    }
+}

@@ -1,0 +1,148 @@
+package com.valdemex.app.fragment.list;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valdemex.app.R;
+import com.valdemex.app.adapter.WalletAdapter;
+import com.valdemex.app.api.ApiClient;
+import com.valdemex.app.api.ApiService;
+import com.valdemex.app.api.JsonDeserializer;
+import com.valdemex.app.api.NetworkManager;
+import com.valdemex.app.custom.MyBottomSheetDialog;
+import com.valdemex.app.data.SharedPref;
+import com.valdemex.app.databinding.FOrderLayoutBinding;
+import com.valdemex.app.model.WalletModel;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the current user's wallet entries. The list is reloaded on every onResume.
+ */
+@SuppressWarnings("ALL")
+public class WalletFragment extends Fragment implements View.OnClickListener, NetworkManager.onCallback {
+
+    private static final String TAG = "NotificationFragment";
+
+    private FOrderLayoutBinding layoutBinding;
+    private Context mContext;
+    private ApiService apiService;
+    /**
+     * The same instance is handed to WalletAdapter; change it in place and notify.
+     */
+    private List<WalletModel.ListOfDatum> listItem = new ArrayList<>();
+    private WalletAdapter mAdapterItem;
+    private RecyclerView recyclerViewItem;
+    private int poss;
+    private MyBottomSheetDialog myBottomSheetDialog;
+
+    @SuppressLint("FragmentLiveDataObserve")
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_order_layout, container, false);
+        View root = layoutBinding.getRoot();
+        // Host activity, used as the context for the adapter and the API client.
+        mContext = getLifecycleActivity();
+        recycleViewItem();
+        apiService = ApiClient.getClient(mContext).create(ApiService.class);
+
+        return root;
+    }
+
+    private void getBundle() {
+        if (((Activity) mContext).getIntent().getExtras() != null) {
+            ((Activity) mContext).getIntent().getExtras().getString("value");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads whenever the fragment resumes, so the entries are fetched again each time the
+        // screen returns.
+        api();
+    }
+
+    private void api() {
+        Single<JsonObject> observable = apiService.getWallet(SharedPref.getSP("spUserId"));
+        // which 1 is the only request this screen sends; isShow true lets NetworkManager show its
+        // progress.
+        callApi(observable, 1, true);
+    }
+
+    private void callApi(Single<JsonObject> request, int which, boolean isShow) {
+        new NetworkManager().callAPI(mContext, request, this, isShow, which);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onSuccessApi(boolean success, int which, String responce) {
+        if (success) {
+            if (which == 1) {
+                // Cleared before the status check, so a non-1 status shows the empty view.
+                listItem.clear();
+                WalletModel walletModel = JsonDeserializer.deserializeJson(responce, WalletModel.class);
+                if (walletModel.statusCode == 1) {
+                    listItem.addAll(walletModel.listOfData);
+                }
+                mAdapterItem.notifyDataSetChanged();
+                showNoRecord();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        switch (v.getId()) {
+            case R.id.ivAdd:
+
+                break;
+        }
+    }
+
+    /**
+     * Shows either the list or llNoRecord, never both.
+     */
+    private void showNoRecord() {
+        if (listItem.size() > 0) {
+            layoutBinding.rvItem.setVisibility(View.VISIBLE);
+            layoutBinding.llNoRecord.setVisibility(View.GONE);
+        } else {
+            layoutBinding.rvItem.setVisibility(View.GONE);
+            layoutBinding.llNoRecord.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void recycleViewItem() {
+        recyclerViewItem = layoutBinding.rvItem;
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext);
+        recyclerViewItem.setLayoutManager(mLayoutManager);
+        recyclerViewItem.setItemAnimator(new DefaultItemAnimator());
+        mAdapterItem = new WalletAdapter(mContext, listItem, this);
+        recyclerViewItem.setAdapter(mAdapterItem);
+    }
+}

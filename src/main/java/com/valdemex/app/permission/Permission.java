@@ -1,0 +1,5 @@
+package com.valdemex.app.permission;
+
+public enum Permission {
+    STORAGE,CAMERA,CALL,LOCATION
+}
