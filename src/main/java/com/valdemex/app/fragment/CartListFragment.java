@@ -59,7 +59,7 @@ public class CartListFragment extends Fragment implements View.OnClickListener, 
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_cart_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         // Reset to 0 each time the view is created. The cart response writes model.isVariable here
         // only when it is 1, so a 1 from an earlier load does not carry over.

@@ -36,7 +36,7 @@ public class HelpFragment extends Fragment implements View.OnClickListener, Netw
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.help_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         callApi(apiService.adminDetails(), 1, true);
         layoutBinding.llCall.setOnClickListener(this);

@@ -69,7 +69,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_item_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         intBootomSheetDialog();
@@ -239,8 +239,8 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     private void updateCart() {
-        if (getLifecycleActivity() instanceof ViewActivity) {
-            ((ViewActivity) getLifecycleActivity()).showCartCount();
+        if (getActivity() instanceof ViewActivity) {
+            ((ViewActivity) getActivity()).showCartCount();
         }
     }
 

@@ -58,7 +58,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener, N
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_order_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         return view;

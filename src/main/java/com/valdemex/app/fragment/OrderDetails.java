@@ -60,7 +60,7 @@ public class OrderDetails extends Fragment implements View.OnClickListener, Netw
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.details_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         // This must run after apiService is created, because getBundle sends the details request
@@ -155,7 +155,7 @@ public class OrderDetails extends Fragment implements View.OnClickListener, Netw
                     layoutBinding.llCancelOrder.setVisibility(View.GONE);
                     // After a successful cancel, control passes to Utils.resultActivity with no
                     // data. The toast and the hidden button come first.
-                    Utils.resultActivity(getLifecycleActivity(), null);
+                    Utils.resultActivity(getActivity(), null);
                 }
             }
         }

@@ -44,7 +44,7 @@ public class OrderTrackerListFragment extends Fragment implements View.OnClickLi
         // Arguments are required. pos must be 0 to 4: all, accepted, processed, delivered or
         // cancelled.
         pos = getArguments().getInt("pos");
-        LinearLayoutManager mLayout = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager mLayout = new LinearLayoutManager(getActivity());
         layoutBinding.recycleview.setLayoutManager(mLayout);
         layoutBinding.recycleview.setItemAnimator(new DefaultItemAnimator());
         if (pos == 0) {
@@ -64,7 +64,7 @@ public class OrderTrackerListFragment extends Fragment implements View.OnClickLi
         if (orderTrackerArrayList.size() == 0) {
             layoutBinding.nodata.setVisibility(View.VISIBLE);
         }
-        adapter = new MyOrderAdapter(getLifecycleActivity(), orderTrackerArrayList, this);
+        adapter = new MyOrderAdapter(getActivity(), orderTrackerArrayList, this);
         layoutBinding.recycleview.setAdapter(adapter);
         layoutBinding.progressbar.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public class OrderTrackerListFragment extends Fragment implements View.OnClickLi
                 bundle.putString("name", getString(R.string.t_order_details));
                 bundle.putString("value", orderTrackerArrayList.get(possList).id + "");
                 // The details screen is started for a result with request code 100.
-                Utils.startActivityResult(getLifecycleActivity(), bundle, ViewActivity.class, 100);
+                Utils.startActivityResult(getActivity(), bundle, ViewActivity.class, 100);
                 break;
         }
     }

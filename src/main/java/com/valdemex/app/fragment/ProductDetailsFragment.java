@@ -79,7 +79,7 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
         View view = layoutBinding.getRoot();
 
         // mContext is cast to Activity throughout, so the fragment must be hosted by an Activity.
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         Slider.init(new MyImageLoadingService((Activity) mContext));
         layoutBinding.spinnerItem.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -494,8 +494,8 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
         }
     }
     private void updateCart() {
-        if (getLifecycleActivity() instanceof ViewActivity) {
-            ((ViewActivity) getLifecycleActivity()).showCartCount();
+        if (getActivity() instanceof ViewActivity) {
+            ((ViewActivity) getActivity()).showCartCount();
         }
     }
 

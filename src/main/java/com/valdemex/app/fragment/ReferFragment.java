@@ -49,7 +49,7 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.invite_frnd, container, false);
         View view = layoutBinding.getRoot();
 
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
 
         // onGranted checks this value. An empty stored code shows the alert toast instead of
         // sharing.
@@ -70,9 +70,9 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
         switch (view.getId()) {
 
             case R.id.txtcopy:
-                Utils.copyString(getLifecycleActivity(), referCode);
+                Utils.copyString(getActivity(), referCode);
 
-                Toast.makeText(getLifecycleActivity(), getString(R.string.refer_code_copied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.refer_code_copied), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.txtinvite:
@@ -98,7 +98,7 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
     }
 
     private void runPermission() {
-        new RunPermissions(getLifecycleActivity()).permissionMulti(this, Permission.STORAGE);
+        new RunPermissions(getActivity()).permissionMulti(this, Permission.STORAGE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
                         // The message is built from localized parts and the app name, then a store
                         // listing link with the code as its referrer value. A final line repeats
                         // the code after "refer:".
-                        Utils.shareTextWithImage(getLifecycleActivity(), getString(R.string.refer_share_msg_1) +
+                        Utils.shareTextWithImage(getActivity(), getString(R.string.refer_share_msg_1) +
                                 getResources().getString(R.string.app_name) + getString(R.string.refer_share_msg_2) + "\n " +
                                 "https://play.google.com/store/apps/details?id=com.valdemex.app&referrer=" + referCode + "\n\n" +
                                 "refer:" + referCode);
@@ -120,7 +120,7 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.refer_code_alert_msg), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.refer_code_alert_msg), Toast.LENGTH_SHORT).show();
                 }
 
             }

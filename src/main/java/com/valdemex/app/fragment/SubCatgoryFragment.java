@@ -63,7 +63,7 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
 
         // The context is the hosting activity. getBundle casts it to Activity to read the launch
         // intent, so this fragment needs an activity host.
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         // The adapter and bottom sheet are set up before getBundle starts the request, because
@@ -313,8 +313,8 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
     public void onResume() {
         super.onResume();
         // Refreshes the cart badge each time the fragment returns to the foreground.
-        if (getLifecycleActivity() instanceof ViewActivity) {
-            ((ViewActivity) getLifecycleActivity()).showCartCount();
+        if (getActivity() instanceof ViewActivity) {
+            ((ViewActivity) getActivity()).showCartCount();
         }
     }
 }

@@ -49,7 +49,7 @@ public class AlertFragment extends Fragment implements View.OnClickListener, Net
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_alert_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
 
         return view;

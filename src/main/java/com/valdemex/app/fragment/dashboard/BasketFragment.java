@@ -50,7 +50,7 @@ public class BasketFragment extends Fragment implements View.OnClickListener, Ne
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_basket_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
 
         return view;

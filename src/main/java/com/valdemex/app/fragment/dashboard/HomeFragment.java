@@ -93,13 +93,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_home_layout, container, false);
         final View root = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
 
         recycleViewSlider();
         recycleViewItem();
         // The cast requires the host to be a HomeActivity; any other host throws
         // ClassCastException here.
-        homeActivity = ((HomeActivity) getLifecycleActivity());
+        homeActivity = ((HomeActivity) getActivity());
         // Registers the image loader before setSlider or setOfferSlider can attach adapters to the
         // banners.
         Slider.init(new MyImageLoadingService(mContext));

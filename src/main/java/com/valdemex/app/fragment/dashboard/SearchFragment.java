@@ -90,7 +90,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_search_layout, container, false);
         View root = layoutBinding.getRoot();
         // Host activity; later cast to Activity and checked against HomeActivity.
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
 

@@ -63,7 +63,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_order_layout, container, false);
         View root = layoutBinding.getRoot();
         // Host activity, used as the context for the adapter, API client and navigation.
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
 

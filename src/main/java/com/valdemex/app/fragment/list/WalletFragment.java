@@ -61,7 +61,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Ne
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_order_layout, container, false);
         View root = layoutBinding.getRoot();
         // Host activity, used as the context for the adapter and the API client.
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
 

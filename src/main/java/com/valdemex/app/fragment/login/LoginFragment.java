@@ -44,9 +44,9 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Net
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_login_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
-        activity = (LoginActivity) getLifecycleActivity();
+        activity = (LoginActivity) getActivity();
         layoutBinding.btnLogin.setOnClickListener(this);
         layoutBinding.llCreateAcount.setOnClickListener(this);
         layoutBinding.txtForgotPassword.setOnClickListener(this);
@@ -70,9 +70,9 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Net
 
 
     private void login() {
-        if (Validations.isValidMobileNumber(getLifecycleActivity(), Utils.getText(layoutBinding.edtMoblile))) {
+        if (Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.edtMoblile))) {
             callApi(apiService.apiLogin(Utils.getText(layoutBinding.edtMoblile), Utils.getText(layoutBinding.edtPassword), SharedPref.getSP("sp_token")), 1, true);
-        } else if (!Validations.isValidMobileNumber(getLifecycleActivity(), Utils.getText(layoutBinding.edtMoblile))) {
+        } else if (!Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.edtMoblile))) {
             layoutBinding.edtMoblile.setError("Enter Valid Mobile Number");
         } else {
             layoutBinding.edtPassword.setError("Enter Password");

@@ -77,8 +77,8 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.f_signup_layout, container, false);
         validator = new Validator(layoutBinding);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
-        activity = (LoginActivity) getLifecycleActivity();
+        mContext = getActivity();
+        activity = (LoginActivity) getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         layoutBinding.llLogin.setOnClickListener(this);
         layoutBinding.btnSignup.setOnClickListener(this);

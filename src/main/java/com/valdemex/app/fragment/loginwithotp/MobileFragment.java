@@ -37,8 +37,8 @@ public class MobileFragment extends Fragment implements View.OnClickListener, Ne
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.mobile_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
-        activity = (LoginActivity) getLifecycleActivity();
+        mContext = getActivity();
+        activity = (LoginActivity) getActivity();
         layoutBinding.txtSendOtp.setOnClickListener(this);
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         layoutBinding.llLayout.getLayoutParams().width = Utils.getDisplayWidth(mContext);
@@ -58,7 +58,7 @@ public class MobileFragment extends Fragment implements View.OnClickListener, Ne
 
 
     private void generateOtp() {
-        if (Validations.isValidMobileNumber(getLifecycleActivity(), Utils.getText(layoutBinding.eTextMobile))) {
+        if (Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.eTextMobile))) {
             callApi(apiService.apiCustomerAccount(Utils.getText(layoutBinding.eTextMobile), "demo"), 1, true);
         }
     }

@@ -44,8 +44,8 @@ public class OtpFragment extends Fragment implements View.OnClickListener, Netwo
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.otp_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
-        activity = (LoginActivity) getLifecycleActivity();
+        mContext = getActivity();
+        activity = (LoginActivity) getActivity();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         showTime();
         Bundle bundle = getArguments();
@@ -68,7 +68,7 @@ public class OtpFragment extends Fragment implements View.OnClickListener, Netwo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnVerify:
-                Utils.hideKeyboard(getLifecycleActivity());
+                Utils.hideKeyboard(getActivity());
                 checkOtp();
                 break;
             case R.id.txtResendOtp:

@@ -70,7 +70,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
         setHasOptionsMenu(true);
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.profile_layout, container, false);
         View view = layoutBinding.getRoot();
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         validator = new Validator(layoutBinding);
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         LoginModel loginModel = JsonDeserializer.deserializeJson(SharedPref.getSP("userData"), LoginModel.class);
