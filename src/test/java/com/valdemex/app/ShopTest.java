@@ -1,0 +1,84 @@
+package com.valdemex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valdemex.app.api.ConstantsUrl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.ShopServer;
+
+/**
+ * Base of the job tests: a fresh shop stand-in for each test with the app pointed at it, and a wait
+ * that runs the main looper while the app's requests are answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+
+    protected ShopServer server;
+
+    @Before
+    public void startShop() throws Exception {
+        server = ShopServer.start(0);
+        ConstantsUrl.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    @After
+    public void stopShop() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the screen that the activity asked for last, as Android would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName()))
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The texts of the views that are shown under the root. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+}
