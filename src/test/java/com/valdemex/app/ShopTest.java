@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valdemex.app.api.ConstantsUrl;
+import com.valdemex.app.data.SharedPref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,15 @@ public abstract class ShopTest {
     @After
     public void stopShop() {
         server.stop();
+    }
+
+    /** Stores the seeded account's session, as a password login does. */
+    public static void logInSeededUser() {
+        SharedPref.putSP("spUserId", "1");
+        SharedPref.putSP("fName", "Asha Verma");
+        SharedPref.putSP("spUserEmail", "asha@example.com");
+        SharedPref.putSP("userMobile", "9876543210");
+        SharedPref.putSP("refCode", "ASHA2024");
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
