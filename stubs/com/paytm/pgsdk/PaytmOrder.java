@@ -16,7 +16,7 @@ public class PaytmOrder {
         this.requestParamMap = new HashMap<>(requestParamMap);
     }
 
-    String getParam(String name) {
+    public String getParam(String name) {
         return requestParamMap.get(name);
     }
 }
