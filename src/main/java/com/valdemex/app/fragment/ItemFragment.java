@@ -62,6 +62,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     private int qtyItem;
     private String type;
     private String dataVal;
+    private Single<JsonObject> lastAdd;
 
 
     @Override
@@ -129,8 +130,6 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
             case R.id.llSelections:
             case R.id.tvAddTo:
                 myBottomSheetDialog.dismiss();
-                // The tapped option view is kept so addStartOneItem can read its tags again after
-                // the cart is cleared.
                 addCart = v;
                 addStartOneItem();
                 break;
@@ -177,7 +176,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     private void addCart(String proId, String pId, String qty, double totalPrice) {
-        callApi(apiService.addToCart(SharedPref.getSP("spUserId"), proId, pId, qty, 0.0, totalPrice, null), 2, true);
+        callApi(lastAdd = apiService.addToCart(SharedPref.getSP("spUserId"), proId, pId, qty, 0.0, totalPrice, null), 2, true);
     }
 
     private void recycleViewItem() {
@@ -211,8 +210,8 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
             } else if (fromWhere == 2) {
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(response, CommanTemp.class);
                 // Status 2 asks whether to replace the cart. YES clears it (code 4), and a
-                // successful clear zeroes local quantities and retries addStartOneItem with the
-                // stored view. The badge is refreshed in every outcome.
+                // successful clear zeroes local quantities and sends the refused add again. The
+                // badge is refreshed in every outcome.
                 if (commanTemp.statusCode == 1) {
                     Utils.updateCart(qtyItem);
                     if (mContext instanceof ViewActivity) {
@@ -230,7 +229,8 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
                 if (commanTemp.statusCode == 1) {
                     SharedPref.removeSP("cartCount");
                     setZeroItem();
-                    addStartOneItem();
+                    listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
+                    callApi(lastAdd, 2, true);
                 }
                 updateCart();
 
