@@ -69,9 +69,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
             item.indexSet = getSelectedItem(item);
             Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + item.image);
 
-            // This runs before setSelections fills txtQty, so on a new row it reads the text from
-            // the layout file.
-            if (binding.txtQty.getText().equals("0")) {
+            // "Add" while the shown variant has none in the cart, else its quantity with - and +.
+            if (item.productItem.get(item.indexSet).cartQty == 0) {
                 binding.llAddSelections.setVisibility(View.GONE);
                 binding.tvAddTo.setVisibility(View.VISIBLE);
             } else {
