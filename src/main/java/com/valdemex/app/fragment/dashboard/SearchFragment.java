@@ -76,8 +76,8 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
     private NetworkManager networkManager;
     private MyBottomSheetDialog myBottomSheetDialog;
     /**
-     * The variant row last tapped in the bottom sheet. Its R.string.index and R.string.data tags
-     * are read again when the add is re-sent after clearing the cart.
+     * The variant row last tapped in the bottom sheet; its R.string.index and R.string.data tags
+     * give the variant to add.
      */
     private View addCart;
 
@@ -179,10 +179,10 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(responce, CommanTemp.class);
                 if (commanTemp.statusCode == 1) {
                     SharedPref.removeSP("cartCount");
-                    // Zero the local quantities first, then re-send the add for the variant stored
-                    // in addCart with item1's id.
+                    // Zero the local quantities first, then re-send the add for the chosen variant
+                    // of the item at clickPoss.
                     setZeroItem();
-                    addStartOneItem();
+                    onClickAdd(clickPoss, listItem.get(clickPoss).indexSet, listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet));
                 }
             }
         }
