@@ -165,8 +165,9 @@ public class OrderListActivity extends ToolBarActivity implements NetworkManager
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
-            if (adapter.mFragmentList.get(0) instanceof OrderTrackerListFragment) {
-                int possList = ((OrderTrackerListFragment) adapter.mFragmentList.get(0)).getPossList();
+            Object shown = adapter.instantiateItem(binding.viewpager, binding.viewpager.getCurrentItem());
+            if (shown instanceof OrderTrackerListFragment) {
+                int possList = ((OrderTrackerListFragment) shown).getPossList();
 
                 allList.get(possList).status = "cancelled";
                 cancelledlist.add(0,allList.get(possList));

@@ -58,6 +58,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // This replaces the previous item on a recycled holder. The layout's expressions choose
         // which fields are shown.
         rowBinding.setData(datum);
+        rowBinding.getRoot().setTag(position);
+        rowBinding.getRoot().setOnClickListener(clickListener);
     }
 
     @Override

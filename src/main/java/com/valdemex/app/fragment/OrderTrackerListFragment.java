@@ -94,7 +94,7 @@ public class OrderTrackerListFragment extends Fragment implements View.OnClickLi
     }
 
     public int getPossList() {
-        return possList;
+        return OrderListActivity.allList.indexOf(orderTrackerArrayList.get(possList));
     }
 
     public void removeDdata() {
