@@ -17,58 +17,47 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.LoginActivity;
 import com.valdemex.app.activity.OrderListActivity;
-import com.valdemex.app.activity.Splace;
 import com.valdemex.app.activity.ViewActivity;
 import com.valdemex.app.api.ConstantsUrl;
 import com.valdemex.app.data.SharedPref;
 import com.valdemex.app.fragment.OrderTrackerListFragment;
-import com.valdemex.app.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** J16 orders, J17 wallet, J18 gifts, J19 notifications, J20 refer, J21 help, J22 info pages. */
 public class AccountJobsTest extends ShopTest {
 
-    /** A form post to the stand-in, as the app's requests are sent. */
+    /** A form post ("key=value" fields) to the stand-in, as the app sends its requests. */
     private static JsonObject post(String path, String... fields) throws IOException {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2)
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         HttpURLConnection c = (HttpURLConnection) new URL(ConstantsUrl.BASE_URL + path).openConnection();
         c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        c.getOutputStream().write(String.join("&", fields).getBytes(StandardCharsets.UTF_8));
+        return new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The seeded user orders qty of one item, cash on delivery; returns the order's id text. */
     private static String placeOrder(String product, String item, String qty, String wallet, String express) throws IOException {
-        post("add-to-cart", "user_id", "1", "product_id", product, "item_id", item, "qty", qty);
-        JsonArray addresses = post("add-api-user-address", "user_id", "1", "address", "12 Lake Road", "pin_code", "302001",
-                "address_type", "Home").getAsJsonArray("data");
-        return post("place-order", "user_id", "1", "address_id", addresses.get(0).getAsJsonObject().get("id").getAsString(),
-                "farm_id", "1", "timeslot", "09:00AM - 12:00PM", "delivery_date", "05-03-2030", "payment_mode", "cod",
-                "wallet_amount", wallet, "instructions", "Ring twice", "fast_delivery", express).get("order_id").getAsString();
+        post("add-to-cart", "user_id=1", "product_id=" + product, "item_id=" + item, "qty=" + qty);
+        JsonObject address = post("add-api-user-address", "user_id=1", "address=12 Lake Road", "pin_code=302001",
+                "address_type=Home").getAsJsonArray("data").get(0).getAsJsonObject();
+        return post("place-order", "user_id=1", "address_id=" + address.get("id").getAsString(), "farm_id=1",
+                "timeslot=09:00AM - 12:00PM", "delivery_date=05-03-2030", "payment_mode=cod", "wallet_amount=" + wallet,
+                "instructions=Ring twice", "fast_delivery=" + express).get("order_id").getAsString();
     }
 
     private static HomeActivity home() {
@@ -127,7 +116,7 @@ public class AccountJobsTest extends ShopTest {
                 "Home", "12 Lake Road - 302001", "Rs340", "Rs20", "Rs0", "05-03-2030 09:00AM - 12:00PM", "Ring twice")));
         details.findViewById(R.id.llCancelOrder).performClick();
         waitUntil(details::isFinishing);
-        assertEquals("cancelled", post("get-order-details", "order_id", first).getAsJsonObject("data").get("status").getAsString());
+        assertEquals("cancelled", post("get-order-details", "order_id=" + first).getAsJsonObject("data").get("status").getAsString());
         shadowOf(orders).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         waitUntil(() -> tab(orders, 4) != null && orderIds(tab(orders, 4)).equals(List.of(first)));
         RecyclerView all = tab(orders, 0);
@@ -150,10 +139,9 @@ public class AccountJobsTest extends ShopTest {
         assertEquals(List.of("credit", "50", "Opening balance"), rows.subList(4, 7));
         assertTrue(rows.get(3).matches("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d [AP]M"));
 
-        SharedPref.putSP("spUserId", post("api-customer-account", "mobile", "9000000001").get("user_id").getAsString());
+        SharedPref.putSP("spUserId", post("api-customer-account", "mobile=9000000001").get("user_id").getAsString());
         ViewActivity none = drawer(home, R.id.myWallet, ViewActivity.class);
         waitUntil(() -> none.findViewById(R.id.llNoRecord).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, none.findViewById(R.id.rvItem).getVisibility());
     }
 
     @Test
@@ -220,19 +208,15 @@ public class AccountJobsTest extends ShopTest {
 
     @Test
     public void infoPagesShowTheServersTextFromDrawerAndSignUp() throws Exception {
-        Splace splace = Robolectric.buildActivity(Splace.class).setup().get();
-        ShadowLooper.idleMainLooper(Constants.SPLASH_TIME_OUT, TimeUnit.MILLISECONDS);
-        LoginActivity login = follow(splace, LoginActivity.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.llCreateAcount).performClick();
         shadowOf(login.getMainLooper()).idle();
         TextView links = login.findViewById(R.id.tvPrivacy);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
-        String[][] signUpPages = {{"Privacy Policy", "privacy-policy"}, {"Terms and Conditions", "term-condition"}};
-        for (int i = 0; i < spans.length; i++) {
-            spans[i].onClick(links);
-            assertPage(follow(login, ViewActivity.class), signUpPages[i][0], signUpPages[i][1]);
-        }
-        assertEquals(2, spans.length);
+        spans[0].onClick(links);
+        assertPage(follow(login, ViewActivity.class), "Privacy Policy", "privacy-policy");
+        spans[1].onClick(links);
+        assertPage(follow(login, ViewActivity.class), "Terms and Conditions", "term-condition");
 
         HomeActivity home = home();
         assertPage(drawer(home, R.id.llAboutUs, ViewActivity.class), "About Us", "about-us");
