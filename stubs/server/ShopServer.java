@@ -83,7 +83,7 @@ public class ShopServer {
 
     private static class Order {
         int id, userId, items;
-        String orderId, status, created, date, slot, note, mode;
+        String orderId, status, created, date, slot, note, mode, farm;
         double subTotal, shipping, wallet, payment;
         JsonObject address, gift;
         JsonArray lines;
@@ -869,6 +869,7 @@ public class ShopServer {
         o.userId = u.id;
         o.address = address.deepCopy();
         o.slot = s(p, "timeslot");
+        o.farm = s(p, "farm_id");
         o.date = s(p, "delivery_date");
         o.note = s(p, "instructions");
         o.mode = mode;
@@ -947,6 +948,8 @@ public class ShopServer {
         d.addProperty("delivery_date", o.date);
         d.addProperty("timeslot", o.slot);
         d.addProperty("instructions", o.note);
+        d.addProperty("farm_id", o.farm);
+        d.addProperty("payment_mode", o.mode);
         d.add("address", o.address.deepCopy());
         d.add("order_meta_data", o.lines.deepCopy());
         JsonObject r = ok("Order " + o.orderId);

@@ -245,6 +245,11 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
                 mAdapterSlot.setSlotModel(timePos);
                 mAdapterSlot.notifyDataSetChanged();
                 break;
+            case R.id.rToday:
+                binding.rTomorrow.setChecked(false);
+                binding.rToday.setChecked(true);
+                setLisDeliverySlot(Utils.getCurrentDate());
+                break;
             case R.id.rTomorrow:
                 binding.rToday.setChecked(false);
                 binding.rTomorrow.setChecked(true);

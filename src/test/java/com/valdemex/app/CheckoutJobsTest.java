@@ -1,0 +1,267 @@
+package com.valdemex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valdemex.app.activity.AddAddressActivity;
+import com.valdemex.app.activity.FarmListActivity;
+import com.valdemex.app.activity.HomeActivity;
+import com.valdemex.app.activity.LocationListActivity;
+import com.valdemex.app.activity.PlaceOrderActivity;
+import com.valdemex.app.activity.ViewActivity;
+import com.valdemex.app.api.ApiClient;
+import com.valdemex.app.api.ApiService;
+import com.valdemex.app.data.SharedPref;
+import com.valdemex.app.utils.Utils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J12 cart, J13 farm, J14 delivery addresses, J15 checkout (on a tall screen, so that every row is laid out). */
+@Config(qualifiers = "h1200dp")
+public class CheckoutJobsTest extends ShopTest {
+
+    private ApiService api() {
+        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
+    }
+
+    private int cartLines() {
+        return api().getCart("1").blockingGet().getAsJsonArray("data").size();
+    }
+
+    /** Fills the seeded user's cart on the server (product, variant, qty triples), then opens it from home's drawer. */
+    private ViewActivity openCart(String... lines) {
+        logInSeededUser();
+        for (int i = 0; i < lines.length; i += 3)
+            api().addToCart("1", lines[i], lines[i + 1], lines[i + 2], 0, 0, "add").blockingGet();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> SharedPref.getintSP("minOrder") == 100 && SharedPref.getintSP("walletamount") == 50);
+        home.findViewById(R.id.llNavCart).performClick();
+        ViewActivity cart = follow(home, ViewActivity.class);
+        waitUntil(() -> rows(cart, R.id.rvItem) == lines.length / 3);
+        return cart;
+    }
+
+    private static ViewGroup list(Activity activity, int listId) {
+        return activity.findViewById(listId);
+    }
+
+    private static int rows(Activity activity, int listId) {
+        return list(activity, listId).getChildCount();
+    }
+
+    /** Clicks the view of the list's row that shows the text. */
+    private static void click(Activity activity, int listId, String text, int viewId) {
+        for (int i = 0; i < rows(activity, listId); i++)
+            if (visibleTexts(list(activity, listId).getChildAt(i)).contains(text)) {
+                list(activity, listId).getChildAt(i).findViewById(viewId).performClick();
+                return;
+            }
+        throw new AssertionError(text + " not listed in " + visibleTexts(list(activity, listId)));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartChangesQuantitiesDeletesAndKeepsTheMinimumOrder() {
+        ViewActivity cart = openCart("103", "1031", "2", "104", "1041", "1");
+        assertEquals("Rs90.0", text(cart, R.id.txtSubTotal));
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.llMinOrder).getVisibility());
+        cart.findViewById(R.id.llSubmit).performClick();
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        click(cart, R.id.rvItem, "Carrot 500 gram", R.id.rlPlus);
+        waitUntil(() -> text(cart, R.id.txtSubTotal).equals("Rs120.0"));
+        assertEquals(View.GONE, cart.findViewById(R.id.llMinOrder).getVisibility());
+        click(cart, R.id.rvItem, "Carrot 500 gram", R.id.rlMinus);
+        waitUntil(() -> text(cart, R.id.txtSubTotal).equals("Rs90.0"));
+        assertEquals(1, api().getCart("1").blockingGet().getAsJsonArray("data").get(1).getAsJsonObject().get("qty").getAsInt());
+        click(cart, R.id.rvItem, "Carrot 500 gram", R.id.rlMinus);
+        waitUntil(() -> text(cart, R.id.txtSubTotal).equals("Rs60.0"));
+        assertEquals(1, rows(cart, R.id.rvItem));
+        assertEquals(1, cartLines());
+    }
+
+    /** The farm list, opened by the cart's submit. */
+    private FarmListActivity toFarms(String... lines) {
+        ViewActivity cart = openCart(lines);
+        cart.findViewById(R.id.llSubmit).performClick();
+        FarmListActivity farms = follow(cart, FarmListActivity.class);
+        waitUntil(() -> rows(farms, R.id.recAddress) == 2);
+        return farms;
+    }
+
+    @Test
+    public void choosingAFarmStoresItAndGoesToTheAddresses() {
+        FarmListActivity farms = toFarms("201", "2011", "1");
+        assertTrue(visibleTexts(list(farms, R.id.recAddress)).contains("Green Valley Farm"));
+        click(farms, R.id.recAddress, "Sunrise Orchards", R.id.llAddressRow);
+        assertEquals("2", SharedPref.getSP("spFarmId"));
+        follow(farms, LocationListActivity.class);
+    }
+
+    /** From the cart through a farm to the address list in choosing mode. */
+    private ActivityController<LocationListActivity> toAddresses(String... lines) {
+        FarmListActivity farms = toFarms(lines);
+        click(farms, R.id.recAddress, "Green Valley Farm", R.id.llAddressRow);
+        Intent next = shadowOf(farms).getNextStartedActivity();
+        return Robolectric.buildActivity(LocationListActivity.class, next).setup();
+    }
+
+    private void addAddress(ActivityController<LocationListActivity> listCtl, String house, String pin, int typeId) {
+        LocationListActivity list = listCtl.get();
+        int before = rows(list, R.id.recAddress);
+        list.findViewById(R.id.llAddNewAddress).performClick();
+        listCtl.pause();
+        AddAddressActivity add = follow(list, AddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.edtHouse)).setText(house);
+        ((EditText) add.findViewById(R.id.edtLocation)).setText("Lake Road");
+        ((EditText) add.findViewById(R.id.edtPinCode)).setText(pin);
+        ((EditText) add.findViewById(R.id.edtLandmark)).setText("Park");
+        add.findViewById(typeId).performClick();
+        add.findViewById(R.id.btnSave).performClick();
+        waitUntil(add::isFinishing);
+        listCtl.resume();
+        waitUntil(() -> rows(list, R.id.recAddress) == before + 1);
+    }
+
+    private int addresses() {
+        return api().getApiUserAddress("1").blockingGet().getAsJsonArray("data").size();
+    }
+
+    @Test
+    public void addressesAreAddedChosenChangedAndDeleted() {
+        ActivityController<LocationListActivity> listCtl = toAddresses("201", "2011", "1");
+        LocationListActivity list = listCtl.get();
+        waitUntil(() -> list.findViewById(R.id.llNoRecord).getVisibility() == View.VISIBLE);
+        addAddress(listCtl, "Flat 4", "302001", R.id.rbHome);
+        addAddress(listCtl, "Office 9", "302002", R.id.rbWork);
+        assertEquals(2, addresses());
+        click(list, R.id.recAddress, "Work", R.id.llAddressRow);
+        PlaceOrderActivity checkout = follow(list, PlaceOrderActivity.class);
+        assertEquals("Work", text(checkout, R.id.txtAddressName));
+        assertEquals("Park,Office 9, Lake Road - 302002", text(checkout, R.id.txtAddressLocation));
+
+        checkout.findViewById(R.id.txtAddressChange).performClick();
+        LocationListActivity change = follow(checkout, LocationListActivity.class);
+        waitUntil(() -> rows(change, R.id.recAddress) == 2);
+        click(change, R.id.recAddress, "Work", R.id.txtDelete);
+        waitUntil(() -> rows(change, R.id.recAddress) == 1);
+        assertEquals(1, addresses());
+        click(change, R.id.recAddress, "Home", R.id.llAddressRow);
+        shadowOf(checkout).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals("Home", text(checkout, R.id.txtAddressName));
+    }
+
+    /** Checkout reached through the app's screens with one saved address, 2 kg of mango (Rs 240) in the cart. */
+    private PlaceOrderActivity toCheckout() {
+        api().addLocation("1", "302001", "Flat 4, Lake Road", "Home", "0", "0", "Park").blockingGet();
+        ActivityController<LocationListActivity> listCtl = toAddresses("201", "2011", "2");
+        waitUntil(() -> rows(listCtl.get(), R.id.recAddress) == 1);
+        click(listCtl.get(), R.id.recAddress, "Home", R.id.llAddressRow);
+        return follow(listCtl.get(), PlaceOrderActivity.class);
+    }
+
+    /** Which of the day's slots (9 am to 9 pm, three hours each) start at least 30 minutes from now. */
+    private static List<Boolean> remainingToday() {
+        LocalTime now = LocalTime.now().truncatedTo(ChronoUnit.MINUTES);
+        List<Boolean> open = new ArrayList<>();
+        for (int hour = 9; hour < 21; hour += 3) open.add(Duration.between(now, LocalTime.of(hour, 0)).toMinutes() >= 30);
+        return open;
+    }
+
+    private static List<Boolean> enabledSlots(PlaceOrderActivity checkout) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Boolean> enabled = new ArrayList<>();
+        for (int i = 0; i < rows(checkout, R.id.recyclerView); i++)
+            enabled.add(list(checkout, R.id.recyclerView).getChildAt(i).findViewById(R.id.rdBtn).isEnabled());
+        return enabled;
+    }
+
+    /** The order whose id the success screen shows, as the server keeps it; the cart is empty. */
+    private JsonObject placedOrder() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtOrderId) != null);
+        String orderId = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtOrderId)).getText().toString();
+        assertEquals(0, cartLines());
+        return api().orderDetails(orderId).blockingGet().getAsJsonObject("data");
+    }
+
+    @Test
+    public void cashOnDeliveryNeedsASlotThenPlacesTheOrder() {
+        PlaceOrderActivity checkout = toCheckout();
+        checkout.findViewById(R.id.llCod).performClick();
+        assertEquals("Select Time Slot", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtRAMsg)).getText().toString());
+        assertEquals(1, cartLines());
+
+        List<Boolean> before = remainingToday();
+        checkout.findViewById(R.id.rToday).performClick();
+        List<Boolean> today = enabledSlots(checkout);
+        assertFalse(((CompoundButton) checkout.findViewById(R.id.rTomorrow)).isChecked());
+        assertTrue(today.equals(before) || today.equals(remainingToday()));
+        checkout.findViewById(R.id.rTomorrow).performClick();
+        assertEquals("[true, true, true, true]", enabledSlots(checkout).toString());
+
+        click(checkout, R.id.recyclerView, "12:00PM - 03:00PM", R.id.rdBtn);
+        checkout.findViewById(R.id.llCod).performClick();
+        JsonObject order = placedOrder();
+        assertEquals("Flat 4, Lake Road - 302001", order.getAsJsonObject("address").get("name").getAsString());
+        assertEquals("1", order.get("farm_id").getAsString());
+        assertEquals("12:00PM - 03:00PM", order.get("timeslot").getAsString());
+        assertEquals(Utils.getCurrentDateNext(), order.get("delivery_date").getAsString());
+        assertEquals("240", order.get("payment_amount").getAsString());
+        assertEquals("cod", order.get("payment_mode").getAsString());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCuntinueShopping).performClick();
+        follow(checkout, HomeActivity.class);
+    }
+
+    @Test
+    public void onlinePaymentWithTheWalletPlacesAPaidOrder() throws Exception {
+        PlaceOrderActivity checkout = toCheckout();
+        assertEquals("Rs 240", text(checkout, R.id.txtToPay));
+        checkout.findViewById(R.id.walletCheckBox).performClick();
+        assertEquals("Rs 190", text(checkout, R.id.txtToPay));
+
+        click(checkout, R.id.recyclerView, "09:00AM - 12:00PM", R.id.rdBtn);
+        checkout.findViewById(R.id.llPaytm).performClick();
+        waitUntil(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Intent razorpay = shadowOf(checkout).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", razorpay.getComponent().getClassName());
+        JSONObject options = new JSONObject(razorpay.getStringExtra("OPTIONS"));
+        assertTrue(options.getString("order_id").matches("order_\\w{14}"));
+        assertEquals(19000, options.getInt("amount"));
+
+        checkout.onPaymentSuccess("pay_stand_in");
+        JsonObject order = placedOrder();
+        assertEquals("razorpaySuccess", order.get("payment_mode").getAsString());
+        assertEquals("190", order.get("payment_amount").getAsString());
+        assertEquals("50", order.get("wallet_amount").getAsString());
+        assertEquals(0, api().availableAmount("1").blockingGet().get("wallet_amount").getAsInt());
+    }
+}
