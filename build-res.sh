@@ -6,7 +6,7 @@ set -eu
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-ress=() pkgs=()
+ress=() pkgs=() assets=()
 for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   if [ ! -d "$d" ]; then
@@ -15,6 +15,7 @@ for aar in "$T"/aars/*.aar; do
       -e 's/<id name=/<item type="id" name=/g' \
       -e '/<attr [^>]*name="android:/s/ format="[^"]*"//' {} +
   fi
+  [ -d "$d/assets" ] && assets+=(-A "$d/assets")
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
   done
@@ -26,7 +27,7 @@ for aar in "$T"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FW" \
-  -S src/main/res "${ress[@]}" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+  -S src/main/res "${ress[@]}" "${assets[@]}" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
