@@ -130,7 +130,7 @@ public class OtpFragment extends Fragment implements View.OnClickListener, Netwo
                         SharedPref.putSP("userData", message);
                         clearCart();
                         if (verifyTemp.data.email.length() > 0) {
-                            SharedPref.putSP("spUserName", verifyTemp.data.username);
+                            SharedPref.putSP("fName", verifyTemp.data.username);
                             SharedPref.putSP("spUserEmail", verifyTemp.data.email);
                             Utils.startActivityFinish(mContext, WelcomeActivity.class);
                         } else {
