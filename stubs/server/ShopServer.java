@@ -425,7 +425,7 @@ public class ShopServer {
         if (byMobile(s(p, "mobile")) != null) return "This mobile number is already registered";
         if (s(p, "name").isEmpty()) return "Enter your name";
         if (!s(p, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return "Enter a valid email address";
-        if (s(p, "password").length() < 6) return "The password needs at least 6 characters";
+        if (s(p, "password").length() < 4) return "The password needs at least 4 characters";
         if (!Integer.valueOf(num(s(p, "state_id"))).equals(cityState.get(num(s(p, "city_id"))))) return "Choose your state and city";
         return null;
     }
