@@ -126,6 +126,8 @@ public class AccountJobsTest extends ShopTest {
         ViewActivity ongoing = openRow(orders, 0, 0);
         waitUntil(() -> text(ongoing, R.id.txtOrderId).equals(second));
         assertEquals(View.GONE, ongoing.findViewById(R.id.llCancelOrder).getVisibility());
+        orders.findViewById(R.id.txtBack).performClick();
+        assertTrue(orders.isFinishing());
     }
 
     @Test
