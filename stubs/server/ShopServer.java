@@ -798,7 +798,7 @@ public class ShopServer {
         if (!s(p, "pin_code").matches("\\d{6}")) return err("Enter a valid 6-digit pincode");
         JsonObject a = new JsonObject();
         a.addProperty("id", nextId++);
-        a.addProperty("name", s(p, "address") + " - " + s(p, "pin_code"));
+        a.addProperty("name", s(p, "address"));
         a.addProperty("address_type", s(p, "address_type").isEmpty() ? "Home" : s(p, "address_type"));
         a.addProperty("landmark", s(p, "landmark"));
         a.addProperty("latitude", Double.isNaN(dbl(s(p, "latitude"))) ? "0.0" : s(p, "latitude"));

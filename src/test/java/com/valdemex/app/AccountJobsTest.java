@@ -113,7 +113,7 @@ public class AccountJobsTest extends ShopTest {
         ViewActivity details = openRow(orders, 1, 0);
         waitUntil(() -> text(details, R.id.txtOrderId).equals(first));
         assertTrue(visibleTexts(details.findViewById(R.id.llMain)).containsAll(List.of("Mango", "1 kg", "Qty: 3",
-                "Home", "12 Lake Road - 302001", "Rs340", "Rs20", "Rs0", "05-03-2030 09:00AM - 12:00PM", "Ring twice")));
+                "Home", "12 Lake Road", "Rs340", "Rs20", "Rs0", "05-03-2030 09:00AM - 12:00PM", "Ring twice")));
         details.findViewById(R.id.llCancelOrder).performClick();
         waitUntil(details::isFinishing);
         assertEquals("cancelled", post("get-order-details", "order_id=" + first).getAsJsonObject("data").get("status").getAsString());

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valdemex.app.activity.AddAddressActivity;
 import com.valdemex.app.activity.FarmListActivity;
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -132,6 +137,22 @@ public class CheckoutJobsTest extends ShopTest {
         return Robolectric.buildActivity(LocationListActivity.class, next).setup();
     }
 
+    /** The host's part: the location permission granted, and the device's last GPS fix (may be null). */
+    private static void grantLocation(Location fix) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** A fix 0.027 degrees (3 km) north of checkout's shop point (26.8813716, 75.7909003). */
+    private static Location nearShop() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(26.9083716);
+        fix.setLongitude(75.7909003);
+        return fix;
+    }
+
     private void addAddress(ActivityController<LocationListActivity> listCtl, String house, String pin, int typeId) {
         LocationListActivity list = listCtl.get();
         int before = rows(list, R.id.recAddress);
@@ -148,32 +169,85 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil(() -> rows(list, R.id.recAddress) == before + 1);
     }
 
-    private int addresses() {
-        return api().getApiUserAddress("1").blockingGet().getAsJsonArray("data").size();
+    private JsonArray addresses() {
+        return api().getApiUserAddress("1").blockingGet().getAsJsonArray("data");
+    }
+
+    private String addressNames() {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < addresses().size(); i++) names.add(addresses().get(i).getAsJsonObject().get("name").getAsString());
+        return names.toString();
+    }
+
+    private static boolean deleteShown(Activity activity) {
+        for (int i = 0; i < rows(activity, R.id.recAddress); i++)
+            if (list(activity, R.id.recAddress).getChildAt(i).findViewById(R.id.txtDelete).getVisibility() == View.VISIBLE) return true;
+        return false;
     }
 
     @Test
-    public void addressesAreAddedChosenChangedAndDeleted() {
+    public void addressesAreAddedDeletedEditedChosenAndChanged() {
+        grantLocation(nearShop());
+        api().addLocation("1", "302003", "Shed 1, Mill Road", "Other", "0", "0", "").blockingGet();
         ActivityController<LocationListActivity> listCtl = toAddresses("201", "2011", "1");
         LocationListActivity list = listCtl.get();
-        waitUntil(() -> list.findViewById(R.id.llNoRecord).getVisibility() == View.VISIBLE);
+        waitUntil(() -> rows(list, R.id.recAddress) == 1);
         addAddress(listCtl, "Flat 4", "302001", R.id.rbHome);
         addAddress(listCtl, "Office 9", "302002", R.id.rbWork);
-        assertEquals(2, addresses());
+        JsonObject office = addresses().get(2).getAsJsonObject();
+        assertEquals("26.9083716", office.get("latitude").getAsString());
+        assertEquals("75.7909003", office.get("longitude").getAsString());
+        assertTrue(deleteShown(list));
+        click(list, R.id.recAddress, "Other", R.id.txtDelete);
+        waitUntil(() -> rows(list, R.id.recAddress) == 2);
+
+        click(list, R.id.recAddress, "Work", R.id.txtEdit);
+        listCtl.pause();
+        AddAddressActivity edit = follow(list, AddAddressActivity.class);
+        assertEquals("Office 9", text(edit, R.id.edtHouse));
+        assertEquals("Lake Road", text(edit, R.id.edtLocation));
+        assertTrue(((CompoundButton) edit.findViewById(R.id.rbWork)).isChecked());
+        ((EditText) edit.findViewById(R.id.edtHouse)).setText("Office 12");
+        ((EditText) edit.findViewById(R.id.edtPinCode)).setText("302002");
+        edit.findViewById(R.id.btnSave).performClick();
+        waitUntil(edit::isFinishing);
+        shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        listCtl.resume();
+        waitUntil(() -> addresses().size() == 2 && visibleTexts(list.findViewById(R.id.recAddress)).contains(", Office 12, Lake Road"));
+        assertEquals("[Flat 4, Lake Road, Office 12, Lake Road]", addressNames());
+        assertEquals(2, rows(list, R.id.recAddress));
+
         click(list, R.id.recAddress, "Work", R.id.llAddressRow);
         PlaceOrderActivity checkout = follow(list, PlaceOrderActivity.class);
-        assertEquals("Work", text(checkout, R.id.txtAddressName));
-        assertEquals(",Office 9, Lake Road - 302002", text(checkout, R.id.txtAddressLocation));
+        assertEquals(",Office 12, Lake Road", text(checkout, R.id.txtAddressLocation));
+        checkout.findViewById(R.id.switchFastDelivery).performClick();
+        // distanceKm gives 1.87 for these 3 km (it measures in statute miles): 2 by Utils' rules
+        int min = Utils.getFastDeliveryMin(2), charge = Utils.getDeliveryCharger(2, 120);
+        assertEquals(min + " MIN - " + (min + 10) + " MIN ", text(checkout, R.id.tvfastDeleveryBalance));
+        assertEquals("Rs " + charge, text(checkout, R.id.txtDeliveryCharge));
+        assertEquals("Rs " + (120 + charge), text(checkout, R.id.txtToPay));
 
         checkout.findViewById(R.id.txtAddressChange).performClick();
         LocationListActivity change = follow(checkout, LocationListActivity.class);
         waitUntil(() -> rows(change, R.id.recAddress) == 2);
-        click(change, R.id.recAddress, "Work", R.id.txtDelete);
-        waitUntil(() -> rows(change, R.id.recAddress) == 1);
-        assertEquals(1, addresses());
+        assertFalse(deleteShown(change));
         click(change, R.id.recAddress, "Home", R.id.llAddressRow);
         shadowOf(checkout).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("Home", text(checkout, R.id.txtAddressName));
+    }
+
+    @Test
+    public void anAddressWithoutAKnownPositionIsNotSaved() {
+        logInSeededUser();
+        grantLocation(null);
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.edtHouse)).setText("Flat 4");
+        ((EditText) add.findViewById(R.id.edtLocation)).setText("Lake Road");
+        ((EditText) add.findViewById(R.id.edtPinCode)).setText("302001");
+        add.findViewById(R.id.btnSave).performClick();
+        assertEquals("Your location is not known yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(0, addresses().size());
     }
 
     /** Checkout with one saved address and 2 kg of mango (Rs 240) in the cart. */
@@ -227,7 +301,7 @@ public class CheckoutJobsTest extends ShopTest {
         click(checkout, R.id.recyclerView, "12:00PM - 03:00PM", R.id.rdBtn);
         checkout.findViewById(R.id.llCod).performClick();
         JsonObject order = placedOrder();
-        assertEquals("Flat 4, Lake Road - 302001", order.getAsJsonObject("address").get("name").getAsString());
+        assertEquals("Flat 4, Lake Road", order.getAsJsonObject("address").get("name").getAsString());
         assertEquals("1", order.get("farm_id").getAsString());
         assertEquals("12:00PM - 03:00PM", order.get("timeslot").getAsString());
         assertEquals(Utils.getCurrentDateNext(), order.get("delivery_date").getAsString());

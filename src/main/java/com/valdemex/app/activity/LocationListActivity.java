@@ -21,6 +21,7 @@ import com.valdemex.app.data.SharedPref;
 import com.valdemex.app.databinding.LocationListLayoutBinding;
 import com.valdemex.app.model.AddressListTemp;
 import com.valdemex.app.model.CommanTemp;
+import com.valdemex.app.utils.Constants;
 import com.valdemex.app.utils.Utils;
 
 import io.reactivex.Single;
@@ -29,9 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's delivery addresses: choose one, delete one, or add a new one. A chosen address goes
- * on as JSON under "data": on to checkout when the farm list opened this screen ("type" is
- * "checkout"), else back to checkout, which asked for it (request 2001), with RESULT_OK.
+ * The user's delivery addresses: choose one, delete one, edit one, or add a new one. A chosen
+ * address goes on as JSON under "data": on to checkout when the farm list opened this screen
+ * ("type" is "checkout"), else back to checkout, which asked for it (request 2001), with RESULT_OK;
+ * there rows show no delete. An edited address is saved as a new one and the old one deleted.
  */
 public class LocationListActivity extends ToolBarActivity implements View.OnClickListener, NetworkManager.onCallback {
 
@@ -41,6 +43,7 @@ public class LocationListActivity extends ToolBarActivity implements View.OnClic
     private LocationListAdapter mAdapter;
     private final List<AddressListTemp.Datum> addressList = new ArrayList<>();
     private int deletePoss;
+    private AddressListTemp.Datum editAddress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +56,20 @@ public class LocationListActivity extends ToolBarActivity implements View.OnClic
         binding.llNoRecord.setVisibility(View.GONE);
         binding.llAddNewAddress.setOnClickListener(this);
         recycleViewItem();
+        mAdapter.setSelectAddress(!isCheckout());
+    }
+
+    private boolean isCheckout() {
+        Bundle extras = getIntent().getExtras();
+        return extras != null && "checkout".equals(extras.getString("type"));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constants.RESULT_LOCATION_EDIT && resultCode == RESULT_OK) {
+            callApi(apiService.deleteAddress(SharedPref.getSP("spUserId"), editAddress.id), 3, true);
+        }
     }
 
     /**
@@ -100,6 +117,8 @@ public class LocationListActivity extends ToolBarActivity implements View.OnClic
                 } else {
                     Toast.makeText(mContext, model.errorMessage, Toast.LENGTH_SHORT).show();
                 }
+            } else if (which == 3) {
+                api();
             }
         }
     }
@@ -109,7 +128,7 @@ public class LocationListActivity extends ToolBarActivity implements View.OnClic
     }
 
     /**
-     * Row: its address as tag; delete: the row's position as tag.
+     * Row and edit: their address as tag; delete: the row's position as tag.
      */
     @Override
     public void onClick(View view) {
@@ -124,13 +143,18 @@ public class LocationListActivity extends ToolBarActivity implements View.OnClic
                 deletePoss = (int) view.getTag();
                 callApi(apiService.deleteAddress(SharedPref.getSP("spUserId"), addressList.get(deletePoss).id), 2, true);
                 break;
+            case R.id.txtEdit:
+                editAddress = (AddressListTemp.Datum) view.getTag();
+                Bundle bundle = new Bundle();
+                bundle.putString("data", JsonDeserializer.serializeJson(editAddress));
+                Utils.startActivityResult(mContext, bundle, AddAddressActivity.class, Constants.RESULT_LOCATION_EDIT);
+                break;
         }
     }
 
     private void selectAddress(AddressListTemp.Datum address) {
         String data = JsonDeserializer.serializeJson(address);
-        Bundle extras = getIntent().getExtras();
-        if (extras != null && "checkout".equals(extras.getString("type"))) {
+        if (isCheckout()) {
             Bundle bundle = new Bundle();
             bundle.putString("data", data);
             Utils.startActivity(mContext, bundle, PlaceOrderActivity.class);
