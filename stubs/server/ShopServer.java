@@ -272,6 +272,7 @@ public class ShopServer {
             case "update-addon-cart": return addOn(p);
             case "clear-cart": return clearCart(p);
             case "get-cart": return cart(p);
+            case "get-cart-count": return cartCount(p);
             case "update-cart": return updateCart(p, false);
             case "delete-cart": return updateCart(p, true);
             case "get-farmer-list": return farmList();
@@ -703,6 +704,16 @@ public class ShopServer {
         if (u == null) return err("Unknown user");
         u.cart.clear();
         return ok("Your cart is empty now");
+    }
+
+    private JsonObject cartCount(Map<String, String> p) {
+        User u = user(p);
+        if (u == null) return err("Unknown user");
+        int count = 0;
+        for (Line l : u.cart) count += l.qty;
+        JsonObject r = ok(count + " items in your cart");
+        r.addProperty("cart_count", count);
+        return r;
     }
 
     private JsonObject cart(Map<String, String> p) {

@@ -63,12 +63,10 @@ public class HomeJobsTest extends ShopTest {
 
     @Test
     public void homeShowsTheShopAndOpensItsParts() {
-        SharedPref.putIntSP("cartCount", 3);
         HomeActivity home = openHome();
         List<String> texts = visibleTexts(home.findViewById(R.id.main));
         assertTrue(texts.toString(), texts.containsAll(List.of("Vegetables", "Fruits", "Spinach", "Potato", "Coriander", "Mango",
                 "Fresh from the farm: order before 9 pm for next-day delivery")));
-        assertEquals("3", ((TextView) home.findViewById(R.id.txtCount)).getText().toString());
 
         home.findViewById(R.id.floating_call_button).performClick();
         Intent call = shadowOf(home).getNextStartedActivity();
@@ -139,6 +137,9 @@ public class HomeJobsTest extends ShopTest {
     @Test
     public void drawerEntriesOpenTheirScreensAndLogOutEndsTheSession() {
         HomeActivity home = openHome();
+        ApiService shop = ApiClient.getClient(home).create(ApiService.class);
+        shop.addToCart("1", "101", "1011", "2", 0.0, 0.0, null).blockingGet();
+        shop.addToCart("1", "102", "1021", "1", 0.0, 0.0, null).blockingGet();
         waitUntil(() -> ((TextView) home.findViewById(R.id.txtWalletAmount)).getText().toString().equals("Rs 50"));
         assertEquals(List.of("Asha Verma", "9876543210"), visibleTexts(home.findViewById(R.id.incHeader)));
         assertEquals("Version 1.0", ((TextView) home.findViewById(R.id.versioncode)).getText().toString());
@@ -183,6 +184,12 @@ public class HomeJobsTest extends ShopTest {
         follow(home, LoginActivity.class);
         Splace splace = Robolectric.buildActivity(Splace.class).setup().get();
         ShadowLooper.idleMainLooper(Constants.SPLASH_TIME_OUT, TimeUnit.MILLISECONDS);
-        follow(splace, LoginActivity.class);
+        LoginActivity login = follow(splace, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edtMoblile)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(() -> !SharedPref.getSP("spUserId").isEmpty());
+        TextView badge = follow(login, HomeActivity.class).findViewById(R.id.txtCount);
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("3"));
     }
 }

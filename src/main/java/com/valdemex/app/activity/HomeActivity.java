@@ -75,10 +75,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (profile != null && !profile.isEmpty()) {
             Utils.setImage(this, navBinding.incHeader.imageView, ConstantsUrl.BASE_PROFILE + profile);
         }
-        // The wallet line is brought up to date from the server; offline, HomeFragment's own
-        // request already shows the no-internet popup.
+        // The wallet line and the cart count are brought up to date from the server; offline,
+        // HomeFragment's own request already shows the no-internet popup.
         if (Utils.isNetworkConnected(this)) {
             callApi(apiService.availableAmount(SharedPref.getSP("spUserId")), 1, false);
+            callApi(apiService.getCartCount(SharedPref.getSP("spUserId")), 2, false);
         }
     }
 
@@ -93,6 +94,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("wallet_amount")) {
                 SharedPref.putIntSP("walletamount", reply.get("wallet_amount").getAsInt());
                 refreshDrawer();
+            }
+        } else if (isSuccess && which == 2) {
+            JsonObject reply = JsonDeserializer.deserializeJson(response, JsonObject.class);
+            if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("cart_count")) {
+                SharedPref.putIntSP("cartCount", reply.get("cart_count").getAsInt());
+                if (currentFragment() instanceof HomeFragment) ((HomeFragment) currentFragment()).showCart();
             }
         }
     }
