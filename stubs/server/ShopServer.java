@@ -160,6 +160,12 @@ public class ShopServer {
         if (o != null) o.status = status;
     }
 
+    /** The device token that the account of this mobile number last signed in with (the address of its pushes). */
+    public synchronized String deviceToken(String mobile) {
+        User u = byMobile(mobile);
+        return u == null ? null : u.token;
+    }
+
     /** The Paytm checksum: HMAC-SHA256 (hex) of "order|amount|customer" with this server's key. */
     public static String checksum(String orderId, String amount, String customerId) {
         try {

@@ -18,6 +18,7 @@ import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.LoginActivity;
 import com.valdemex.app.activity.Splace;
 import com.valdemex.app.data.SharedPref;
+import com.valdemex.app.service.MyFirebaseMessagingService;
 import com.valdemex.app.utils.Constants;
 
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class LoginJobsTest extends ShopTest {
 
     @Test
     public void logInStoresTheUserAndOpensHome() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("device-token-7");
         LoginActivity login = launchToLogin();
         type(login, R.id.edtMoblile, "98765");
         login.findViewById(R.id.btnLogin).performClick();
@@ -74,6 +76,7 @@ public class LoginJobsTest extends ShopTest {
         assertEquals("asha@example.com", SharedPref.getSP("spUserEmail"));
         assertEquals("9876543210", SharedPref.getSP("userMobile"));
         assertEquals("ASHA2024", SharedPref.getSP("refCode"));
+        assertEquals("device-token-7", server.deviceToken("9876543210"));
         follow(login, HomeActivity.class);
     }
 

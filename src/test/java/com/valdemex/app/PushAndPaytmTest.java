@@ -9,18 +9,22 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPGService;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.Splace;
+import com.valdemex.app.activity.ViewActivity;
 import com.valdemex.app.paytm.PaytmPresenter;
 import com.valdemex.app.service.MyFirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +68,16 @@ public class PushAndPaytmTest extends ShopTest {
         assertTrue(texts.contains("Your order #12 is on its way"));
 
         assertEquals(posted.size(), push(new Bundle()).size());
+
+        logInSeededUser();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        TextView badge = home.get().findViewById(R.id.txtNotificationCount);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        home.get().findViewById(R.id.llNavNotification).performClick();
+        follow(home.get(), ViewActivity.class);
+        home.pause().resume();
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     private static class Outcome implements PaytmPresenter.onCallback {

@@ -17,7 +17,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.valdemex.app.R;
 import com.valdemex.app.activity.Splace;
 import com.valdemex.app.api.JsonDeserializer;
+import com.valdemex.app.data.SharedPref;
 import com.valdemex.app.model.NotiModel;
+import com.valdemex.app.utils.Utils;
 
 import java.util.Map;
 
@@ -40,10 +42,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e(TAG, "From: " + remoteMessage.getFrom());
             Log.e(TAG, "data: " + data);
             context = getApplicationContext();
+            SharedPref.putIntSP("noticeCount", Utils.getNotification() + 1);
             handleDataMessage(new JSONObject(data));
             sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("msg"));
         }
     }
+
+    @Override
+    public void onNewToken(String token) {
+        SharedPref.putSP("sp_token", token);
+    }
+
     private void handleDataMessage(JSONObject json) {
         Log.e("data", json.toString());
 

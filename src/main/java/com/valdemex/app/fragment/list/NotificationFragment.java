@@ -66,6 +66,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
         mContext = getActivity();
         recycleViewItem();
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
+        SharedPref.putIntSP("noticeCount", 0);
 
         api();
         return root;
