@@ -148,13 +148,16 @@ public class CatalogueJobsTest extends ShopTest {
         assertEquals("1", text(potatoAgain, R.id.txtQty));
         assertTrue(visibleTexts(mango).toString(), visibleTexts(mango).containsAll(List.of("Mango 1", "Rs 150.0", "20 % Off", "120.0")));
 
+        int mangoAt = rv.getChildAdapterPosition(mango);
         mango.findViewById(R.id.tvAddTo).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> Utils.getCart() == 1);
+        waitUntil(() -> Utils.getCart() == 1 && !rv.hasPendingAdapterUpdates());
         assertEquals("{2011=1 Rs 120}", serverCart());
-        step(best, mango.findViewById(R.id.rlPlus), 2, "{2011=2 Rs 240}");
-        assertEquals("2", text(mango, R.id.txtQty));
+        View redrawn = rv.findViewHolderForAdapterPosition(mangoAt).itemView;
+        assertTrue(visibleTexts(redrawn).toString(), visibleTexts(redrawn).containsAll(List.of("-", "1", "+")));
+        step(best, redrawn.findViewById(R.id.rlPlus), 2, "{2011=2 Rs 240}");
+        assertEquals("2", text(redrawn, R.id.txtQty));
     }
 
     @Test

@@ -91,11 +91,12 @@ public class HomeJobsTest extends ShopTest {
         assertTrue(shownIn(fruits) instanceof SubCatgoryFragment);
     }
 
-    /** The item ids of the lines in the server's cart of the seeded user. */
+    /** The lines of the server's cart of the seeded user, as item id = quantity. */
     private static String serverCart(HomeActivity home) {
         JsonArray lines = ApiClient.getClient(home).create(ApiService.class).getCart("1").blockingGet().getAsJsonArray("data");
         StringBuilder ids = new StringBuilder();
-        for (JsonElement line : lines) ids.append(line.getAsJsonObject().get("item_id").getAsString()).append(' ');
+        for (JsonElement line : lines)
+            ids.append(line.getAsJsonObject().get("item_id").getAsString()).append('=').append(line.getAsJsonObject().get("qty").getAsString()).append(' ');
         return ids.toString().trim();
     }
 
@@ -121,17 +122,23 @@ public class HomeJobsTest extends ShopTest {
 
         search(home, "spinach").getChildAt(0).findViewById(R.id.tvAddTo).performClick();
         waitUntil(() -> Utils.getCart() == 1);
-        assertEquals("1011", serverCart(home));
+        assertEquals("1011=1", serverCart(home));
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((TextView) home.findViewById(R.id.txtCount)).getText().toString());
 
         home.findViewById(R.id.layoutSearch).performClick();
         ShadowLooper.idleMainLooper();
-        search(home, "mango").getChildAt(0).findViewById(R.id.tvAddTo).performClick();
+        RecyclerView results = search(home, "mango");
+        results.getChildAt(0).findViewById(R.id.tvAddTo).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> serverCart(home).equals("2011") && Utils.getCart() == 1);
+        waitUntil(() -> serverCart(home).equals("2011=1") && Utils.getCart() == 1 && !results.hasPendingAdapterUpdates());
+        View mango = results.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(visibleTexts(mango).toString(), visibleTexts(mango).containsAll(List.of("-", "1", "+")));
+        mango.findViewById(R.id.rlPlus).performClick();
+        waitUntil(() -> serverCart(home).equals("2011=2") && Utils.getCart() == 2);
+        assertEquals("2", ((TextView) mango.findViewById(R.id.txtQty)).getText().toString());
     }
 
     @Test

@@ -42,7 +42,8 @@ import java.util.List;
 
 /**
  * Item list for one category or for the trending or best-selling feed. Request codes: 1 loads the
- * list, 2 adds to or updates the cart, 4 clears the cart. The list is reloaded in onResume.
+ * list, 2 adds to or updates the cart, 3 re-sends the refused add, 4 clears the cart. The list is
+ * reloaded in onResume.
  */
 public class ItemFragment extends Fragment implements View.OnClickListener, NetworkManager.onCallback, ItemAdapter.OnAddSubItem {
     private static final String TAG = "NotificationFragment";
@@ -207,13 +208,17 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
                 mAdapterItem.notifyDataSetChanged();
                 showNoRecord();
 
-            } else if (fromWhere == 2) {
+            } else if (fromWhere == 2 || fromWhere == 3) {
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(response, CommanTemp.class);
                 // Status 2 asks whether to replace the cart. YES clears it (code 4), and a
                 // successful clear zeroes local quantities and sends the refused add again. The
                 // badge is refreshed in every outcome.
                 if (commanTemp.statusCode == 1) {
                     Utils.updateCart(qtyItem);
+                    if (fromWhere == 3) {
+                        listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
+                        mAdapterItem.notifyItemChanged(clickPoss);
+                    }
                     if (mContext instanceof ViewActivity) {
                         ((ViewActivity) mContext).showCartCount();
                     }
@@ -229,8 +234,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
                 if (commanTemp.statusCode == 1) {
                     SharedPref.removeSP("cartCount");
                     setZeroItem();
-                    listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
-                    callApi(lastAdd, 2, true);
+                    callApi(lastAdd, 3, true);
                 }
                 updateCart();
 

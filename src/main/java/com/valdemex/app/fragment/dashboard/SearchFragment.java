@@ -80,6 +80,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
      * give the variant to add.
      */
     private View addCart;
+    private Single<JsonObject> lastAdd;
 
 
     @SuppressLint("FragmentLiveDataObserve")
@@ -143,7 +144,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
         super.onPrepareOptionsMenu(menu);
     }
 
-    // which: 1 = search results, 2 = add to cart, 4 = clear cart
+    // which: 1 = search results, 2 = add to cart, 3 = the refused add sent again, 4 = clear cart
     @Override
     public void onSuccessApi(boolean success, int which, String responce) {
         // Hidden for every response, cart calls included, not only searches.
@@ -159,12 +160,16 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                 }
                 mAdapterItem.notifyDataSetChanged();
                 showNoRecord();
-            } else if (which == 2) {
+            } else if (which == 2 || which == 3) {
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(responce, CommanTemp.class);
                 if (commanTemp.statusCode == 1) {
                     // The local cart count moves by the same delta that was sent, and only on
                     // status 1.
                     Utils.updateCart(qtyItem);
+                    if (which == 3) {
+                        listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
+                        mAdapterItem.notifyItemChanged(clickPoss);
+                    }
                     if (mContext instanceof HomeActivity) {
                         ((HomeActivity) mContext).showCartCount();
                     }
@@ -179,10 +184,9 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(responce, CommanTemp.class);
                 if (commanTemp.statusCode == 1) {
                     SharedPref.removeSP("cartCount");
-                    // Zero the local quantities first, then re-send the add for the chosen variant
-                    // of the item at clickPoss.
+                    // Zero the local quantities first, then re-send the refused add.
                     setZeroItem();
-                    onClickAdd(clickPoss, listItem.get(clickPoss).indexSet, listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet));
+                    callApi(lastAdd, 3, true);
                 }
             }
         }
@@ -253,8 +257,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                 showList(item1);
                 break;
             case R.id.llSelections:
-                // The sheet closes before the request; the chosen row is kept for a possible
-                // replay.
+                // The sheet closes before the request.
                 myBottomSheetDialog.dismiss();
                 addCart = v;
                 addStartOneItem();
@@ -285,7 +288,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
     private void addCart(String categoryId, String productId, String qty) {
         Single<JsonObject> call = apiService.addToCart(SharedPref.getSP("spUserId"), categoryId,
                 productId, qty, 0.0, 0.0, null);
-        callApi(call, 2, true);
+        callApi(lastAdd = call, 2, true);
     }
 
     private void intBootomSheetDialog() {
