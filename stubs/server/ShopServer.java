@@ -64,7 +64,6 @@ public class ShopServer {
     private final Map<String, User> pendingSignups = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, Double> paymentOrders = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -422,7 +421,6 @@ public class ShopServer {
         if (file != null && file.bytes.length > 0) {
             String ext = file.fileName.contains(".") ? file.fileName.substring(file.fileName.lastIndexOf('.')) : ".jpg";
             u.image = "user_" + u.id + "_" + (nextId++) + ext;
-            images.put(u.image, file.bytes);
         }
         return withUser(ok("Your profile has been updated"), u);
     }

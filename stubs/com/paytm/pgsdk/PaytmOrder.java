@@ -16,7 +16,7 @@ public class PaytmOrder {
         this.requestParamMap = new HashMap<>(requestParamMap);
     }
 
-    public String getParam(String name) {
+    String getParam(String name) {
         return requestParamMap.get(name);
     }
 }

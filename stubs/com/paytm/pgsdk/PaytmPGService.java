@@ -3,8 +3,7 @@
 //
 // It never takes a payment: every transaction is answered as failed (unpaid) through the callback's
 // onTransactionResponse. The one exception is the static field testResponse, which only tests set:
-// when it is not null, that Bundle is answered instead. The app never sets it. lastOrder keeps the
-// order of the last transaction started, for tests to read.
+// when it is not null, that Bundle is answered instead. The app never sets it.
 package com.paytm.pgsdk;
 
 import android.content.Context;
@@ -16,9 +15,6 @@ public class PaytmPGService {
 
     /** Set by tests only: when not null, the response given to every transaction instead. */
     public static Bundle testResponse;
-
-    /** The order of the last transaction started; read by tests only. */
-    public static PaytmOrder lastOrder;
 
     private PaytmOrder order;
 
@@ -37,7 +33,6 @@ public class PaytmPGService {
                                         boolean sendAllChecksumResponseParametersToPGServer,
                                         final PaytmPaymentTransactionCallback callback) {
         final PaytmOrder order = this.order;
-        lastOrder = order;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

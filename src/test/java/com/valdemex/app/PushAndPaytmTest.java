@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPGService;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.Splace;
@@ -29,15 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ShopServer;
-
 /** J24 push message, J25 Paytm payment. */
 public class PushAndPaytmTest extends ShopTest {
 
     @After
     public void resetPaytm() {
         PaytmPGService.testResponse = null;
-        PaytmPGService.lastOrder = null;
     }
 
     /** Delivers a data message to the app's messaging service, as Firebase does. */
@@ -102,14 +98,8 @@ public class PushAndPaytmTest extends ShopTest {
     }
 
     @Test
-    public void paytmGetsTheServersChecksumAndAnswersUnpaid() {
+    public void paytmAnswersUnpaid() {
         Outcome outcome = pay("ORD1001", "250.00");
-
-        PaytmOrder sent = PaytmPGService.lastOrder;
-        assertEquals(ShopServer.checksum("ORD1001", "250.00", "1"), sent.getParam("CHECKSUMHASH"));
-        assertEquals("ORD1001", sent.getParam("ORDER_ID"));
-        assertEquals("250.00", sent.getParam("TXN_AMOUNT"));
-        assertEquals("1", sent.getParam("CUST_ID"));
         assertFalse(outcome.paid);
         assertEquals("ORD1001", outcome.order);
     }

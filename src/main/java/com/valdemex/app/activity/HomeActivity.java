@@ -1,6 +1,5 @@
 package com.valdemex.app.activity;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -195,7 +194,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Utils.launchMarket(this);
                 break;
             case R.id.llShareApp:
-                shareApp();
+                Utils.shareTextWithImage(this, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
                 break;
             case R.id.llLogout:
                 SharedPref.clearSP();
@@ -219,14 +218,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bundle.putString("name", getString(R.string.t_cms));
         bundle.putString("title", title);
         Utils.startActivity(this, bundle, ViewActivity.class);
-    }
-
-    private void shareApp() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
-        startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
     }
 
     @Override
