@@ -64,7 +64,6 @@ public class ShopServer {
     private final Map<String, User> pendingSignups = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, Double> paymentOrders = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -158,6 +157,12 @@ public class ShopServer {
     public synchronized void setOrderStatus(String orderId, String status) {
         Order o = order(orderId);
         if (o != null) o.status = status;
+    }
+
+    /** The device token that the account of this mobile number last signed in with (the address of its pushes). */
+    public synchronized String deviceToken(String mobile) {
+        User u = byMobile(mobile);
+        return u == null ? null : u.token;
     }
 
     /** The Paytm checksum: HMAC-SHA256 (hex) of "order|amount|customer" with this server's key. */
@@ -272,6 +277,7 @@ public class ShopServer {
             case "update-addon-cart": return addOn(p);
             case "clear-cart": return clearCart(p);
             case "get-cart": return cart(p);
+            case "get-cart-count": return cartCount(p);
             case "update-cart": return updateCart(p, false);
             case "delete-cart": return updateCart(p, true);
             case "get-farmer-list": return farmList();
@@ -415,7 +421,6 @@ public class ShopServer {
         if (file != null && file.bytes.length > 0) {
             String ext = file.fileName.contains(".") ? file.fileName.substring(file.fileName.lastIndexOf('.')) : ".jpg";
             u.image = "user_" + u.id + "_" + (nextId++) + ext;
-            images.put(u.image, file.bytes);
         }
         return withUser(ok("Your profile has been updated"), u);
     }
@@ -703,6 +708,16 @@ public class ShopServer {
         if (u == null) return err("Unknown user");
         u.cart.clear();
         return ok("Your cart is empty now");
+    }
+
+    private JsonObject cartCount(Map<String, String> p) {
+        User u = user(p);
+        if (u == null) return err("Unknown user");
+        int count = 0;
+        for (Line l : u.cart) count += l.qty;
+        JsonObject r = ok(count + " items in your cart");
+        r.addProperty("cart_count", count);
+        return r;
     }
 
     private JsonObject cart(Map<String, String> p) {

@@ -63,12 +63,10 @@ public class HomeJobsTest extends ShopTest {
 
     @Test
     public void homeShowsTheShopAndOpensItsParts() {
-        SharedPref.putIntSP("cartCount", 3);
         HomeActivity home = openHome();
         List<String> texts = visibleTexts(home.findViewById(R.id.main));
         assertTrue(texts.toString(), texts.containsAll(List.of("Vegetables", "Fruits", "Spinach", "Potato", "Coriander", "Mango",
                 "Fresh from the farm: order before 9 pm for next-day delivery")));
-        assertEquals("3", ((TextView) home.findViewById(R.id.txtCount)).getText().toString());
 
         home.findViewById(R.id.floating_call_button).performClick();
         Intent call = shadowOf(home).getNextStartedActivity();
@@ -93,11 +91,12 @@ public class HomeJobsTest extends ShopTest {
         assertTrue(shownIn(fruits) instanceof SubCatgoryFragment);
     }
 
-    /** The item ids of the lines in the server's cart of the seeded user. */
+    /** The lines of the server's cart of the seeded user, as item id = quantity. */
     private static String serverCart(HomeActivity home) {
         JsonArray lines = ApiClient.getClient(home).create(ApiService.class).getCart("1").blockingGet().getAsJsonArray("data");
         StringBuilder ids = new StringBuilder();
-        for (JsonElement line : lines) ids.append(line.getAsJsonObject().get("item_id").getAsString()).append(' ');
+        for (JsonElement line : lines)
+            ids.append(line.getAsJsonObject().get("item_id").getAsString()).append('=').append(line.getAsJsonObject().get("qty").getAsString()).append(' ');
         return ids.toString().trim();
     }
 
@@ -123,22 +122,31 @@ public class HomeJobsTest extends ShopTest {
 
         search(home, "spinach").getChildAt(0).findViewById(R.id.tvAddTo).performClick();
         waitUntil(() -> Utils.getCart() == 1);
-        assertEquals("1011", serverCart(home));
+        assertEquals("1011=1", serverCart(home));
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((TextView) home.findViewById(R.id.txtCount)).getText().toString());
 
         home.findViewById(R.id.layoutSearch).performClick();
         ShadowLooper.idleMainLooper();
-        search(home, "mango").getChildAt(0).findViewById(R.id.tvAddTo).performClick();
+        RecyclerView results = search(home, "mango");
+        results.getChildAt(0).findViewById(R.id.tvAddTo).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> serverCart(home).equals("2011") && Utils.getCart() == 1);
+        waitUntil(() -> serverCart(home).equals("2011=1") && Utils.getCart() == 1 && !results.hasPendingAdapterUpdates());
+        View mango = results.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(visibleTexts(mango).toString(), visibleTexts(mango).containsAll(List.of("-", "1", "+")));
+        mango.findViewById(R.id.rlPlus).performClick();
+        waitUntil(() -> serverCart(home).equals("2011=2") && Utils.getCart() == 2);
+        assertEquals("2", ((TextView) mango.findViewById(R.id.txtQty)).getText().toString());
     }
 
     @Test
     public void drawerEntriesOpenTheirScreensAndLogOutEndsTheSession() {
         HomeActivity home = openHome();
+        ApiService shop = ApiClient.getClient(home).create(ApiService.class);
+        shop.addToCart("1", "101", "1011", "2", 0.0, 0.0, null).blockingGet();
+        shop.addToCart("1", "102", "1021", "1", 0.0, 0.0, null).blockingGet();
         waitUntil(() -> ((TextView) home.findViewById(R.id.txtWalletAmount)).getText().toString().equals("Rs 50"));
         assertEquals(List.of("Asha Verma", "9876543210"), visibleTexts(home.findViewById(R.id.incHeader)));
         assertEquals("Version 1.0", ((TextView) home.findViewById(R.id.versioncode)).getText().toString());
@@ -183,6 +191,12 @@ public class HomeJobsTest extends ShopTest {
         follow(home, LoginActivity.class);
         Splace splace = Robolectric.buildActivity(Splace.class).setup().get();
         ShadowLooper.idleMainLooper(Constants.SPLASH_TIME_OUT, TimeUnit.MILLISECONDS);
-        follow(splace, LoginActivity.class);
+        LoginActivity login = follow(splace, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edtMoblile)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(() -> !SharedPref.getSP("spUserId").isEmpty());
+        TextView badge = follow(login, HomeActivity.class).findViewById(R.id.txtCount);
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("3"));
     }
 }

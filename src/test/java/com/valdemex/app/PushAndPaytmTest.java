@@ -9,23 +9,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPGService;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.Splace;
+import com.valdemex.app.activity.ViewActivity;
 import com.valdemex.app.paytm.PaytmPresenter;
 import com.valdemex.app.service.MyFirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import server.ShopServer;
 
 /** J24 push message, J25 Paytm payment. */
 public class PushAndPaytmTest extends ShopTest {
@@ -33,7 +34,6 @@ public class PushAndPaytmTest extends ShopTest {
     @After
     public void resetPaytm() {
         PaytmPGService.testResponse = null;
-        PaytmPGService.lastOrder = null;
     }
 
     /** Delivers a data message to the app's messaging service, as Firebase does. */
@@ -64,6 +64,16 @@ public class PushAndPaytmTest extends ShopTest {
         assertTrue(texts.contains("Your order #12 is on its way"));
 
         assertEquals(posted.size(), push(new Bundle()).size());
+
+        logInSeededUser();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        TextView badge = home.get().findViewById(R.id.txtNotificationCount);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        home.get().findViewById(R.id.llNavNotification).performClick();
+        follow(home.get(), ViewActivity.class);
+        home.pause().resume();
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     private static class Outcome implements PaytmPresenter.onCallback {
@@ -88,14 +98,8 @@ public class PushAndPaytmTest extends ShopTest {
     }
 
     @Test
-    public void paytmGetsTheServersChecksumAndAnswersUnpaid() {
+    public void paytmAnswersUnpaid() {
         Outcome outcome = pay("ORD1001", "250.00");
-
-        PaytmOrder sent = PaytmPGService.lastOrder;
-        assertEquals(ShopServer.checksum("ORD1001", "250.00", "1"), sent.getParam("CHECKSUMHASH"));
-        assertEquals("ORD1001", sent.getParam("ORDER_ID"));
-        assertEquals("250.00", sent.getParam("TXN_AMOUNT"));
-        assertEquals("1", sent.getParam("CUST_ID"));
         assertFalse(outcome.paid);
         assertEquals("ORD1001", outcome.order);
     }

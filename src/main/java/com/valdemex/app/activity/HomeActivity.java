@@ -1,6 +1,5 @@
 package com.valdemex.app.activity;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -75,10 +74,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (profile != null && !profile.isEmpty()) {
             Utils.setImage(this, navBinding.incHeader.imageView, ConstantsUrl.BASE_PROFILE + profile);
         }
-        // The wallet line is brought up to date from the server; offline, HomeFragment's own
-        // request already shows the no-internet popup.
+        // The wallet line and the cart count are brought up to date from the server; offline,
+        // HomeFragment's own request already shows the no-internet popup.
         if (Utils.isNetworkConnected(this)) {
             callApi(apiService.availableAmount(SharedPref.getSP("spUserId")), 1, false);
+            callApi(apiService.getCartCount(SharedPref.getSP("spUserId")), 2, false);
         }
     }
 
@@ -93,6 +93,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("wallet_amount")) {
                 SharedPref.putIntSP("walletamount", reply.get("wallet_amount").getAsInt());
                 refreshDrawer();
+            }
+        } else if (isSuccess && which == 2) {
+            JsonObject reply = JsonDeserializer.deserializeJson(response, JsonObject.class);
+            if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("cart_count")) {
+                SharedPref.putIntSP("cartCount", reply.get("cart_count").getAsInt());
+                if (currentFragment() instanceof HomeFragment) ((HomeFragment) currentFragment()).showCart();
             }
         }
     }
@@ -188,7 +194,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Utils.launchMarket(this);
                 break;
             case R.id.llShareApp:
-                shareApp();
+                Utils.shareTextWithImage(this, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
                 break;
             case R.id.llLogout:
                 SharedPref.clearSP();
@@ -212,14 +218,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bundle.putString("name", getString(R.string.t_cms));
         bundle.putString("title", title);
         Utils.startActivity(this, bundle, ViewActivity.class);
-    }
-
-    private void shareApp() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
-        startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
     }
 
     @Override
