@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,10 @@ public abstract class ShopTest {
         ConstantsUrl.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
     }
 
+    /** Waits for the requests that still show the app's loader, so none answers into the next test. */
     @After
     public void stopShop() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.imageProgress) != null));
         server.stop();
     }
 
