@@ -88,18 +88,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onSuccessApi(boolean isSuccess, int which, String response) {
-        if (isSuccess && which == 1) {
-            JsonObject reply = JsonDeserializer.deserializeJson(response, JsonObject.class);
-            if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("wallet_amount")) {
-                SharedPref.putIntSP("walletamount", reply.get("wallet_amount").getAsInt());
-                refreshDrawer();
-            }
-        } else if (isSuccess && which == 2) {
-            JsonObject reply = JsonDeserializer.deserializeJson(response, JsonObject.class);
-            if (reply.has("status_code") && reply.get("status_code").getAsInt() == 1 && reply.has("cart_count")) {
-                SharedPref.putIntSP("cartCount", reply.get("cart_count").getAsInt());
-                if (currentFragment() instanceof HomeFragment) ((HomeFragment) currentFragment()).showCart();
-            }
+        if (!isSuccess) return;
+        JsonObject reply = JsonDeserializer.deserializeJson(response, JsonObject.class);
+        if (!reply.has("status_code") || reply.get("status_code").getAsInt() != 1) return;
+        if (which == 1 && reply.has("wallet_amount")) {
+            SharedPref.putIntSP("walletamount", reply.get("wallet_amount").getAsInt());
+            refreshDrawer();
+        } else if (which == 2 && reply.has("cart_count")) {
+            SharedPref.putIntSP("cartCount", reply.get("cart_count").getAsInt());
+            if (currentFragment() instanceof HomeFragment) ((HomeFragment) currentFragment()).showCart();
         }
     }
 
