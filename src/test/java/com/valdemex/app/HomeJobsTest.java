@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -196,7 +198,21 @@ public class HomeJobsTest extends ShopTest {
         ((EditText) login.findViewById(R.id.edtPassword)).setText("secret123");
         login.findViewById(R.id.btnLogin).performClick();
         waitUntil(() -> !SharedPref.getSP("spUserId").isEmpty());
-        TextView badge = follow(login, HomeActivity.class).findViewById(R.id.txtCount);
+        HomeActivity again = follow(login, HomeActivity.class);
+        TextView badge = again.findViewById(R.id.txtCount);
         waitUntil(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("3"));
+        again.findViewById(R.id.imageEdit).performClick();
+        LoginActivity profile = follow(again, LoginActivity.class);
+        EditText name = profile.findViewById(R.id.edtFName);
+        assertEquals("Asha Verma", name.getText().toString());
+        assertEquals("12 Lake Road", ((EditText) profile.findViewById(R.id.edtAddress)).getText().toString());
+        name.setText("Asha Rao");
+        chooseStateAndCity(profile, 0, "Jai");
+        profile.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> "Your profile has been updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Asha Rao", shop.apiLogin("9876543210", "secret123", "").blockingGet()
+                .getAsJsonObject("data").get("username").getAsString());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(again);
+        assertEquals(List.of("Asha Rao", "9876543210"), visibleTexts(again.findViewById(R.id.incHeader)));
     }
 }

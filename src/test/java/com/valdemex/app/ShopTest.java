@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.valdemex.app.api.ConstantsUrl;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +81,23 @@ public abstract class ShopTest {
         if (next == null || !next.getComponent().getClassName().equals(expected.getName()))
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Picks the state at statePos from the server's list, then the city suggested for typed. */
+    public static void chooseStateAndCity(Activity a, int statePos, String typed) {
+        Spinner states = a.findViewById(R.id.spinnerState);
+        waitUntil(() -> states.getCount() > statePos);
+        states.setSelection(statePos);
+        AutoCompleteTextView city = a.findViewById(R.id.autoCompleteTextView1);
+        city.requestFocus();
+        waitUntil(() -> {
+            if (city.getAdapter().getCount() == 0) city.setText(typed); // typed again until the state's cities have come
+            return city.getAdapter().getCount() > 0;
+        });
+        city.showDropDown(); // shown by itself on a device, where the window has focus
+        shadowOf(a.getMainLooper()).idle();
+        ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(city, "mPopup")).getListView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
     }
 
     /** The texts of the views that are shown under the root. */

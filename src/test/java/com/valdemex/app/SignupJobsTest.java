@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -64,23 +61,6 @@ public class SignupJobsTest extends ShopTest {
 
     private static Fragment screen(LoginActivity login) {
         return login.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** Picks the state at statePos from the server's list, then the city suggested for typed. */
-    private static void chooseStateAndCity(Activity a, int statePos, String typed) {
-        Spinner states = a.findViewById(R.id.spinnerState);
-        waitUntil(() -> states.getCount() > statePos);
-        states.setSelection(statePos);
-        AutoCompleteTextView city = a.findViewById(R.id.autoCompleteTextView1);
-        city.requestFocus();
-        waitUntil(() -> {
-            if (city.getAdapter().getCount() == 0) city.setText(typed); // typed again until the state's cities have come
-            return city.getAdapter().getCount() > 0;
-        });
-        city.showDropDown(); // shown by itself on a device, where the window has focus
-        shadowOf(a.getMainLooper()).idle();
-        ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(city, "mPopup")).getListView();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
     }
 
     /** Chooses the birth date in the picker that the field opens. */

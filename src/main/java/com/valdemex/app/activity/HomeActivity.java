@@ -59,6 +59,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         navBinding.llRateApp.setOnClickListener(this);
         navBinding.llShareApp.setOnClickListener(this);
         navBinding.llLogout.setOnClickListener(this);
+        navBinding.incHeader.imageEdit.setOnClickListener(this);
         navBinding.versioncode.setText("Version " + getVersionName());
 
         if (savedInstanceState == null) {
@@ -192,6 +193,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.llShareApp:
                 Utils.shareTextWithImage(this, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
+                break;
+            case R.id.imageEdit:
+                Bundle bundle = new Bundle();
+                bundle.putString(Constants.B_TYPE, "profile");
+                Utils.startActivity(this, bundle, LoginActivity.class);
                 break;
             case R.id.llLogout:
                 SharedPref.clearSP();

@@ -14,10 +14,12 @@ import com.valdemex.app.fragment.login.SignupFragment;
 import com.valdemex.app.fragment.loginwithotp.MobileFragment;
 import com.valdemex.app.fragment.loginwithotp.OtpFragment;
 import com.valdemex.app.fragment.loginwithotp.ProfileFragment;
+import com.valdemex.app.utils.Constants;
 
 /**
  * Hosts the sign-in screens: password login (the first one), sign-up, the OTP sign-in (mobile,
- * then code) and the profile. "Login with OTP" under the login form opens the OTP sign-in.
+ * then code) and the profile, which home's drawer pencil opens with "type" = "profile". "Login
+ * with OTP" under the login form opens the OTP sign-in.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -29,7 +31,9 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         txtLoginOtp = findViewById(R.id.txtLoginOtp);
         txtLoginOtp.setOnClickListener(view -> setMoboileScreen());
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && "profile".equals(getIntent().getStringExtra(Constants.B_TYPE))) {
+            setProfileScreen();
+        } else if (savedInstanceState == null) {
             setLoginScreen();
         } else {
             showOtpLink(getSupportFragmentManager().findFragmentById(R.id.container));
