@@ -31,12 +31,12 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         txtLoginOtp = findViewById(R.id.txtLoginOtp);
         txtLoginOtp.setOnClickListener(view -> setMoboileScreen());
-        if (savedInstanceState == null && "profile".equals(getIntent().getStringExtra(Constants.B_TYPE))) {
-            setProfileScreen();
-        } else if (savedInstanceState == null) {
-            setLoginScreen();
-        } else {
+        if (savedInstanceState != null) {
             showOtpLink(getSupportFragmentManager().findFragmentById(R.id.container));
+        } else if ("profile".equals(getIntent().getStringExtra(Constants.B_TYPE))) {
+            setProfileScreen();
+        } else {
+            setLoginScreen();
         }
     }
 
