@@ -213,9 +213,10 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil(edit::isFinishing);
         shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         listCtl.resume();
-        waitUntil(() -> addresses().size() == 2 && visibleTexts(list.findViewById(R.id.recAddress)).contains(", Office 12, Lake Road"));
+        // the list that resume asks for may come before the old address is deleted; the delete's reply asks again
+        waitUntil(() -> addresses().size() == 2 && rows(list, R.id.recAddress) == 2
+                && visibleTexts(list.findViewById(R.id.recAddress)).contains(", Office 12, Lake Road"));
         assertEquals("[Flat 4, Lake Road, Office 12, Lake Road]", addressNames());
-        assertEquals(2, rows(list, R.id.recAddress));
 
         click(list, R.id.recAddress, "Work", R.id.llAddressRow);
         PlaceOrderActivity checkout = follow(list, PlaceOrderActivity.class);
