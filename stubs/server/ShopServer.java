@@ -6,7 +6,8 @@
  * details, order settings and one account come from stubs/server/shop-data.json, read relative to the
  * working directory (runs and tests start at the project root). Accounts, OTPs, carts, addresses, orders,
  * wallet entries, gifts and notifications live in memory; every reply is computed from the request and
- * that state.
+ * that state. An OTP goes to the phone, not into a reply: the stand-in prints the text that it would send
+ * and keeps the last code per number (lastOtp).
  * Replies: "status_code" 1 = done, 0 = refused ("message" and "error_message" say why), 2 = add-to-cart
  * refused because the cart holds another category's items.
  * Start: java -cp <classes>:<gson jar> server.ShopServer [port]   (port 8080 when none is given)
@@ -62,6 +63,7 @@ public class ShopServer {
     private final Map<Integer, Integer> variantProduct = new HashMap<>(), cityState = new HashMap<>();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, User> pendingSignups = new HashMap<>();
+    private final Map<String, String> textedOtps = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, Double> paymentOrders = new HashMap<>();
     private final Random random = new Random();
@@ -163,6 +165,11 @@ public class ShopServer {
     public synchronized String deviceToken(String mobile) {
         User u = byMobile(mobile);
         return u == null ? null : u.token;
+    }
+
+    /** The OTP that the last text to this mobile number carried, as its phone would show it. */
+    public synchronized String lastOtp(String mobile) {
+        return textedOtps.get(mobile);
     }
 
     /** The Paytm checksum: HMAC-SHA256 (hex) of "order|amount|customer" with this server's key. */
@@ -348,9 +355,8 @@ public class ShopServer {
         User n = fill(new User(), p);
         n.otp = newOtp();
         pendingSignups.put(n.mobile, n);
-        JsonObject r = ok("An OTP has been sent to " + n.mobile);
-        r.addProperty("otp", n.otp);
-        return r;
+        text(n.mobile, n.otp);
+        return ok("An OTP has been sent to " + n.mobile);
     }
 
     private JsonObject checkSignUpOtp(Map<String, String> p) {
@@ -372,9 +378,8 @@ public class ShopServer {
         User u = pendingSignups.containsKey(mobile) ? pendingSignups.get(mobile) : byMobile(mobile);
         if (u == null) return err("This mobile number is not registered");
         u.otp = newOtp();
-        JsonObject r = ok("A new OTP has been sent to " + mobile);
-        r.addProperty("otp", u.otp);
-        return r;
+        text(mobile, u.otp);
+        return ok("A new OTP has been sent to " + mobile);
     }
 
     private JsonObject otpSignIn(Map<String, String> p) {
@@ -390,8 +395,8 @@ public class ShopServer {
             users.put(u.id, u);
         }
         u.otp = newOtp();
+        text(mobile, u.otp);
         JsonObject r = ok("An OTP has been sent to " + mobile);
-        r.addProperty("otp", u.otp);
         r.addProperty("user_id", u.id);
         return r;
     }
@@ -470,6 +475,12 @@ public class ShopServer {
     private User byMobile(String mobile) {
         for (User u : users.values()) if (u.mobile.equals(mobile)) return u;
         return null;
+    }
+
+    /** Sends the OTP by text message: here printed, and kept for lastOtp. */
+    private void text(String mobile, String otp) {
+        textedOtps.put(mobile, otp);
+        System.out.println("Text to " + mobile + ": your OTP is " + otp);
     }
 
     private String newOtp() {

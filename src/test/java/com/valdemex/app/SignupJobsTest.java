@@ -2,11 +2,13 @@ package com.valdemex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonParser;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.LoginActivity;
 import com.valdemex.app.activity.Splace;
@@ -72,14 +76,15 @@ public class SignupJobsTest extends ShopTest {
         picker.dismiss();
     }
 
-    /** The OTP sign-in up to the code screen; returns the code that the server sent. */
-    private static String requestOtp(LoginActivity login, String mobile) {
+    /** The OTP sign-in up to the code screen; returns the code that the server texted. */
+    private String requestOtp(LoginActivity login, String mobile) {
         login.findViewById(R.id.txtLoginOtp).performClick();
         shadowOf(login.getMainLooper()).idle();
         type(login, R.id.eTextMobile, mobile);
         login.findViewById(R.id.txtSendOtp).performClick();
         waitUntil(() -> screen(login) instanceof OtpFragment && login.findViewById(R.id.pinview) != null);
-        return screen(login).getArguments().getString("otp");
+        assertNull("the code reaches the phone only", screen(login).getArguments().getString("otp"));
+        return server.lastOtp(mobile);
     }
 
     private static void enterOtp(LoginActivity login, String code) {
@@ -123,7 +128,18 @@ public class SignupJobsTest extends ShopTest {
 
         type(login, R.id.edtEmailId, "ravi@example.com");
         pickBirthDate(login, 1995, 4, 17);
+        type(login, R.id.edtConPassword, "RAVI1");
+        dialogs = ShadowDialog.getShownDialogs().size();
         login.findViewById(R.id.btnSignup).performClick();
+        assertEquals("Passwords Don't Match", ((EditText) login.findViewById(R.id.edtConPassword)).getError().toString());
+        assertEquals("no request is sent", dialogs, ShadowDialog.getShownDialogs().size());
+
+        type(login, R.id.edtConPassword, "ravi1");
+        login.findViewById(R.id.btnSignup).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && server.lastOtp("9123456789") != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edtMobile)).setText(server.lastOtp("9123456789"));
+        sheet.findViewById(R.id.btnSave).performClick();
         waitUntil(() -> login.findViewById(R.id.btnLogin) != null);
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtRAMsg) != null);
         assertEquals("You have signed up successfully",

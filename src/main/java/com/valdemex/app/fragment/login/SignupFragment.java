@@ -185,7 +185,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
             case R.id.btnSignup:
                 if (validator.validate()) {
 
-                    if (Utils.getText(layoutBinding.edtPassword).equalsIgnoreCase(Utils.getText(layoutBinding.edtConPassword))) {
+                    if (Utils.getText(layoutBinding.edtPassword).equals(Utils.getText(layoutBinding.edtConPassword))) {
                         if (stateId != 0 && cityId != 0) {
                             if (layoutBinding.chkBox.isChecked()) {
                                 generateOtp();
@@ -227,7 +227,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
             if (whichApi == 1) {
                 GetOtpTemp model = JsonDeserializer.deserializeJson(resp, GetOtpTemp.class);
                 if (model.statusCode == 1) {
-                    apiCheckOtp(model.otp);
+                    bottomSheetOtp();
                 } else {
                     CustomDialogs.retryAlertDialog(mContext, mContext.getResources().getString(R.string.app_name), model.errorMessage, mContext.getResources().getString(R.string.Ok), "", null);
                 }
