@@ -72,7 +72,7 @@ public class ShopServer {
     private static class User {
         int id, stateId, cityId;
         double wallet;
-        String mobile, otp, sponsor = "", password = "", name = "", email = "", parent = "", address = "", pincode = "", image = "", token = "";
+        String mobile, otp, sponsor = "", password = "", dob = "", name = "", email = "", parent = "", address = "", pincode = "", image = "", token = "";
         final List<Line> cart = new ArrayList<>();
         final List<JsonObject> addresses = new ArrayList<>(), walletEntries = new ArrayList<>(), notices = new ArrayList<>();
     }
@@ -423,6 +423,7 @@ public class ShopServer {
         u.pincode = s(p, "pincode");
         u.stateId = num(s(p, "state_id"));
         u.cityId = num(s(p, "city_id"));
+        if (!s(p, "dob").isEmpty()) u.dob = s(p, "dob");
         if (file != null && file.bytes.length > 0) {
             String ext = file.fileName.contains(".") ? file.fileName.substring(file.fileName.lastIndexOf('.')) : ".jpg";
             u.image = "user_" + u.id + "_" + (nextId++) + ext;
@@ -450,6 +451,7 @@ public class ShopServer {
         u.cityId = num(s(p, "city_id"));
         u.address = s(p, "address");
         u.pincode = s(p, "pincode");
+        u.dob = s(p, "dob");
         u.token = s(p, "device_token");
         return u;
     }
@@ -466,6 +468,7 @@ public class ShopServer {
         d.addProperty("username", u.name);
         d.addProperty("email", u.email);
         d.addProperty("mobile", u.mobile);
+        d.addProperty("dob", u.dob);
         d.addProperty("sponsor_id", u.sponsor);
         d.add("user_kyc", kyc);
         r.add("data", d);

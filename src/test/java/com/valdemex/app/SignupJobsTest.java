@@ -151,7 +151,18 @@ public class SignupJobsTest extends ShopTest {
         login.findViewById(R.id.btnLogin).performClick();
         waitUntil(() -> !SharedPref.getSP("spUserId").isEmpty());
         assertEquals("Ravi Kumar", SharedPref.getSP("fName"));
-        follow(login, HomeActivity.class);
+        assertEquals("17-05-1995", new JsonParser().parse(SharedPref.getSP("userData")).getAsJsonObject()
+                .getAsJsonObject("data").get("dob").getAsString());
+        HomeActivity home = follow(login, HomeActivity.class);
+
+        home.findViewById(R.id.imageEdit).performClick();
+        LoginActivity profile = follow(home, LoginActivity.class);
+        waitUntil(() -> "Pune".equals(((TextView) profile.findViewById(R.id.autoCompleteTextView1)).getText().toString()));
+        profile.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> "Your profile has been updated".equals(ShadowToast.getTextOfLatestToast()));
+        LoginModel saved = JsonDeserializer.deserializeJson(SharedPref.getSP("userData"), LoginModel.class);
+        assertEquals(2, saved.data.userKyc.stateId);
+        assertEquals(202, saved.data.userKyc.cityId);
     }
 
     @Test
@@ -212,6 +223,8 @@ public class SignupJobsTest extends ShopTest {
         login.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> "Your profile has been updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Meera Shah", SharedPref.getSP("fName"));
+        assertEquals("05-01-1990", new JsonParser().parse(SharedPref.getSP("userData")).getAsJsonObject()
+                .getAsJsonObject("data").get("dob").getAsString());
         String photo = SharedPref.getSP("userProfile");
         assertTrue(photo, photo.endsWith(".jpg"));
 

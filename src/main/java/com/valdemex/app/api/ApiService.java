@@ -57,7 +57,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api-check-otp")
     Single<JsonObject> apiCheckOtp(@Field("otp_code") String otp, @Field("mobile") String mobile, @Field("email") String email, @Field("name") String name, @Field("password") String password,
-                                    @Field("parent_id") String parent_id, @Field("state_id") int stateId, @Field("city_id") int cityId, @Field("address") String address, @Field("pincode") String pincode, @Field("device_token") String deviceToken);
+                                    @Field("parent_id") String parent_id, @Field("state_id") int stateId, @Field("city_id") int cityId, @Field("address") String address, @Field("pincode") String pincode, @Field("dob") String dob, @Field("device_token") String deviceToken);
 
     @FormUrlEncoded
     @POST("get-city")
@@ -66,7 +66,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api-customer-account")
     Single<JsonObject> apiCustomerAccount(@Field("mobile") String mobile, @Field("email") String email, @Field("name") String name, @Field("password") String password,
-                                           @Field("parent_id") String parent_id, @Field("state_id") int stateId, @Field("city_id") int cityId, @Field("address") String address, @Field("pincode") String pincode, @Field("device_token") String deviceToken);
+                                           @Field("parent_id") String parent_id, @Field("state_id") int stateId, @Field("city_id") int cityId, @Field("address") String address, @Field("pincode") String pincode, @Field("dob") String dob, @Field("device_token") String deviceToken);
 
     /**
      * Overload of the same endpoint that sends only mobile and parent_id.
@@ -328,7 +328,7 @@ public interface ApiService {
     @POST("update-profile")
     Single<JsonObject> updateProfile(@Part("city_id") RequestBody city_id, @Part("state_id") RequestBody state_id, @Part("address") RequestBody address,
                                       @Part("pincode") RequestBody pincode, @Part("name") RequestBody name, @Part("email") RequestBody email,
-                                      @Part("id") RequestBody id, @Part MultipartBody.Part file);
+                                      @Part("id") RequestBody id, @Part("dob") RequestBody dob, @Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("update-timeslot")

@@ -209,12 +209,12 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
 
     private void generateOtp() {
         callApi(apiService.apiCustomerAccount(Utils.getText(layoutBinding.edtMobileNo), Utils.getText(layoutBinding.edtEmailId), Utils.getText(layoutBinding.edtFName)
-                , Utils.getText(layoutBinding.edtPassword), referrerUrl, stateId, cityId, Utils.getText(layoutBinding.edtAddress), Utils.getText(layoutBinding.edtPinCode), SharedPref.getSP("sp_token")), 1, true);
+                , Utils.getText(layoutBinding.edtPassword), referrerUrl, stateId, cityId, Utils.getText(layoutBinding.edtAddress), Utils.getText(layoutBinding.edtPinCode), Utils.getText(layoutBinding.edtDob), SharedPref.getSP("sp_token")), 1, true);
     }
 
     private void apiCheckOtp(String otp) {
         callApi(apiService.apiCheckOtp(otp, Utils.getText(layoutBinding.edtMobileNo), Utils.getText(layoutBinding.edtEmailId), Utils.getText(layoutBinding.edtFName)
-                , Utils.getText(layoutBinding.edtPassword), referrerUrl, stateId, cityId, Utils.getText(layoutBinding.edtAddress), Utils.getText(layoutBinding.edtPinCode), SharedPref.getSP("sp_token")), 2, true);
+                , Utils.getText(layoutBinding.edtPassword), referrerUrl, stateId, cityId, Utils.getText(layoutBinding.edtAddress), Utils.getText(layoutBinding.edtPinCode), Utils.getText(layoutBinding.edtDob), SharedPref.getSP("sp_token")), 2, true);
     }
 
     private void callApi(Single<JsonObject> apiLogin, int whichApi, boolean loading) {

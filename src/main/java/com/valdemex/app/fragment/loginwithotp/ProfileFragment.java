@@ -141,8 +141,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         switch (adapterView.getId()) {
             case R.id.spinnerState:
+                if (stateList.get(i).getId() != stateId) cityId = 0;
                 stateId = stateList.get(i).getId();
-                cityId = 0;
                 if (stateId != 0) {
                     getCityList(stateId + "");
                 }
@@ -189,6 +189,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
                 Utils.getMultiPartString(Utils.getText(layoutBinding.edtFName)),
                 Utils.getMultiPartString(Utils.getText(layoutBinding.edtEmailId)),
                 Utils.getMultiPartString(SharedPref.getSP("spUserId")),
+                Utils.getMultiPartString(Utils.getText(layoutBinding.edtDob)),
                 cardImage), 2, true);
     }
 
@@ -215,6 +216,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
                     if (!stateTemp.data.isEmpty()) {
                         for (int i = 0; i < stateTemp.data.size(); i++) {
                             stateList.add(new SpinnerModel(stateTemp.data.get(i).name, "", stateTemp.data.get(i).id));
+                            if (stateTemp.data.get(i).id == stateId)
+                                layoutBinding.spinnerState.setSelection(i);
                         }
                     } else {
                         Toast.makeText(mContext, "Try Again", Toast.LENGTH_SHORT).show();
