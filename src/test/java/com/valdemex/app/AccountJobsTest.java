@@ -29,6 +29,7 @@ import com.valdemex.app.fragment.OrderTrackerListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -128,6 +129,12 @@ public class AccountJobsTest extends ShopTest {
         assertEquals(View.GONE, ongoing.findViewById(R.id.llCancelOrder).getVisibility());
         orders.findViewById(R.id.txtBack).performClick();
         assertTrue(orders.isFinishing());
+
+        // made again while the details screen was open: the cancel's result comes before the list
+        ActivityController<OrderListActivity> remade = Robolectric.buildActivity(OrderListActivity.class).create().start();
+        shadowOf(remade.get()).callOnActivityResult(100, Activity.RESULT_OK, new Intent());
+        remade.resume().visible();
+        waitUntil(() -> tab(remade.get(), 4) != null && orderIds(tab(remade.get(), 4)).equals(List.of(first)));
     }
 
     @Test

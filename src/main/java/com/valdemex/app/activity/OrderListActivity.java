@@ -164,12 +164,14 @@ public class OrderListActivity extends ToolBarActivity implements NetworkManager
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == -1 && adapter != null) {
             Object shown = adapter.instantiateItem(binding.viewpager, binding.viewpager.getCurrentItem());
             if (shown instanceof OrderTrackerListFragment) {
                 int possList = ((OrderTrackerListFragment) shown).getPossList();
 
                 allList.get(possList).status = "cancelled";
+                acceptList.remove(allList.get(possList));
+                processedlist.remove(allList.get(possList));
                 cancelledlist.add(0,allList.get(possList));
                 adapter.notifyDataSetChanged();
             }

@@ -118,7 +118,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener, N
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext);
         recyclerViewItem.setLayoutManager(mLayoutManager);
         recyclerViewItem.setItemAnimator(new DefaultItemAnimator());
-
+        mAdapterItem = new MyOrderAdapter(mContext, listItem, this);
         recyclerViewItem.setAdapter(mAdapterItem);
     }
 

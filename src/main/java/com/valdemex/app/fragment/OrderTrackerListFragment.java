@@ -102,6 +102,8 @@ public class OrderTrackerListFragment extends Fragment implements View.OnClickLi
         // that empties allList itself.
         orderTrackerArrayList.clear();
         orderTrackerArrayList = OrderListActivity.allList;//Assign the shared all-orders list to orderTrackerArrayList
+        adapter = new MyOrderAdapter(getActivity(), orderTrackerArrayList, this);
+        layoutBinding.recycleview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
     }
