@@ -145,10 +145,10 @@ public class CheckoutJobsTest extends ShopTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** A fix 0.027 degrees (3 km) north of checkout's shop point (26.8813716, 75.7909003). */
+    /** A fix 0.025 degrees (2.8 km) north of checkout's shop point (26.8813716, 75.7909003). */
     private static Location nearShop() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(26.9083716);
+        fix.setLatitude(26.9063716);
         fix.setLongitude(75.7909003);
         return fix;
     }
@@ -195,7 +195,7 @@ public class CheckoutJobsTest extends ShopTest {
         addAddress(listCtl, "Flat 4", "302001", R.id.rbHome);
         addAddress(listCtl, "Office 9", "302002", R.id.rbWork);
         JsonObject office = addresses().get(2).getAsJsonObject();
-        assertEquals("26.9083716", office.get("latitude").getAsString());
+        assertEquals("26.9063716", office.get("latitude").getAsString());
         assertEquals("75.7909003", office.get("longitude").getAsString());
         assertTrue(deleteShown(list));
         click(list, R.id.recAddress, "Other", R.id.txtDelete);
@@ -222,8 +222,8 @@ public class CheckoutJobsTest extends ShopTest {
         PlaceOrderActivity checkout = follow(list, PlaceOrderActivity.class);
         assertEquals(",Office 12, Lake Road", text(checkout, R.id.txtAddressLocation));
         checkout.findViewById(R.id.switchFastDelivery).performClick();
-        // distanceKm gives 1.87 for these 3 km (it measures in statute miles): 2 by Utils' rules
-        int min = Utils.getFastDeliveryMin(2), charge = Utils.getDeliveryCharger(2, 120);
+        // 2.8 km: 3 by Utils' rules
+        int min = Utils.getFastDeliveryMin(3), charge = Utils.getDeliveryCharger(3, 120);
         assertEquals(min + " MIN - " + (min + 10) + " MIN ", text(checkout, R.id.tvfastDeleveryBalance));
         assertEquals("Rs " + charge, text(checkout, R.id.txtDeliveryCharge));
         assertEquals("Rs " + (120 + charge), text(checkout, R.id.txtToPay));
@@ -284,7 +284,9 @@ public class CheckoutJobsTest extends ShopTest {
         return api().orderDetails(orderId).blockingGet().getAsJsonObject("data");
     }
 
+    /** On a device in Spanish, whose am and pm are not written as in English. */
     @Test
+    @Config(qualifiers = "es-rES-h1200dp")
     public void cashOnDeliveryNeedsASlotThenPlacesTheOrder() {
         PlaceOrderActivity checkout = toCheckout();
         checkout.findViewById(R.id.llCod).performClick();

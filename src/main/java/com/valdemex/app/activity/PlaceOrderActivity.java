@@ -119,9 +119,9 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
     }
 
     private void setToPayAmount() {
-        int totalAmount = (int) amount + deliveryCharge;
+        double totalAmount = amount + deliveryCharge;
         int walletAmount = SharedPref.getintSP("walletamount");
-        int userWallet = Math.min(walletAmount, totalAmount);
+        int userWallet = (int) Math.min(walletAmount, totalAmount);
         toWalletPay = binding.walletCheckBox.isChecked() ? userWallet : 0;
         toPayAmount = totalAmount - toWalletPay;
         binding.txtAmount.setText(mContext.getString(R.string.Rs) + " " + (int) amount);
@@ -342,7 +342,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
         double diastance = Math.acos(dist);
         diastance = rad2deg(diastance);
-        diastance = diastance * 60 * 1.1515;
+        diastance = diastance * 60 * 1.1515 * 1.609344;
         return diastance;
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds fixed-length time slots from startTime to endTime. Times are "hh:mma" strings, and each
@@ -89,7 +90,7 @@ public class TimeSlot {
      * the same day, so there is no wrap past midnight. Returns 0 if either string does not parse.
      */
     private int getHr(String sTime, String eTime) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         try {
             Date startDate = simpleDateFormat.parse(sTime);
             long startTime = startDate.getTime();
@@ -112,7 +113,7 @@ public class TimeSlot {
      * 105. Returns 0 if either string does not parse.
      */
     private int getMin(String sTime, String eTime) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         try {
             Date startDate = simpleDateFormat.parse(sTime);
             long startTime = startDate.getTime();
@@ -139,7 +140,7 @@ public class TimeSlot {
      */
     private void getSlot() {
         String fromTime, toTime;
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         Date fromDate = null;
         try {
             fromDate = displayFormat.parse(tempFromTime);
@@ -167,7 +168,7 @@ public class TimeSlot {
      * Returns fromTime moved back by hrFinal hours, in "hh:mma" form.
      */
     private String setFromTime(String fromTime, int hrFinal) {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         System.out.println(fromTime);
         Date fromDate = null;
         try {
