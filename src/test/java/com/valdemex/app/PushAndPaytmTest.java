@@ -53,7 +53,7 @@ public class PushAndPaytmTest extends ShopTest {
         data.putString("description", "Your order #12 is on its way");
         List<Notification> posted = push(data);
 
-        assertFalse(posted.isEmpty());
+        assertEquals(1, posted.size());
         List<String> texts = new ArrayList<>();
         for (Notification n : posted) {
             assertEquals("Order shipped", n.extras.getString(Notification.EXTRA_TITLE));

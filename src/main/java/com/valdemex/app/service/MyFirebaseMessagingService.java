@@ -44,7 +44,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             context = getApplicationContext();
             SharedPref.putIntSP("noticeCount", Utils.getNotification() + 1);
             handleDataMessage(new JSONObject(data));
-            sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("msg"));
         }
     }
 
