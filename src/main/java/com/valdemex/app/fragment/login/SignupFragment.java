@@ -111,6 +111,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
                             response = referrerClient.getInstallReferrer();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            break;
                         }
                         referrerUrl = response.getInstallReferrer();
                         response.getReferrerClickTimestampSeconds();
@@ -171,6 +172,15 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        referrerClient.endConnection();
+        if (newtimer != null) {
+            newtimer.cancel();
+        }
     }
 
     @Override

@@ -65,6 +65,12 @@ public class OtpFragment extends Fragment implements View.OnClickListener, Netwo
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        newtimer.cancel();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnVerify:
