@@ -70,7 +70,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Net
 
 
     private void login() {
-        if (Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.edtMoblile))) {
+        if (Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.edtMoblile)) && !Utils.getText(layoutBinding.edtPassword).isEmpty()) {
             callApi(apiService.apiLogin(Utils.getText(layoutBinding.edtMoblile), Utils.getText(layoutBinding.edtPassword), SharedPref.getSP("sp_token")), 1, true);
         } else if (!Validations.isValidMobileNumber(getActivity(), Utils.getText(layoutBinding.edtMoblile))) {
             layoutBinding.edtMoblile.setError("Enter Valid Mobile Number");
