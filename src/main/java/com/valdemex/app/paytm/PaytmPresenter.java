@@ -56,9 +56,13 @@ public class PaytmPresenter implements NetworkManager.onCallback {
                     if (model.paytSTATUS == 1) {
                         CHECKSUMHASH=model.cHECKSUMHASH;
                         makePaytm();
+                    } else {
+                        onCallback.onSuccessPaytm(false, 0, "Payment Transaction Issue", orderNumber, "");
                     }
                     break;
             }
+        } else {
+            onCallback.onSuccessPaytm(false, 0, result, orderNumber, "");
         }
     }
 
