@@ -42,7 +42,7 @@ public class DatePickerCustom {
     }
 
     /**
-     * Opens on today's date, and, as in detePickerTodayMax, days after today are blocked.
+     * Opens on today's date, and no day before today can be picked.
      */
     public static void detePickerTodayMin(Context context,String title, String tag, DatePickerDialog.OnDateSetListener listener){
         Calendar calendar = Calendar.getInstance();
@@ -58,7 +58,7 @@ public class DatePickerCustom {
                 calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.setAccentColor(context.getResources().getColor(R.color.colorPrimaryDark));
         datePickerDialog.vibrate(true);
-        datePickerDialog.setMaxDate(lastDate);
+        datePickerDialog.setMinDate(irstDate);
         datePickerDialog.setTitle(title);
         datePickerDialog.show(((Activity)context).getFragmentManager(), tag);
     }
