@@ -164,8 +164,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
     }
 
     /**
-     * Makes selectedItem the shown variant, copies its cartQty into item.qty, refreshes the texts
-     * and rebinds the add, plus and minus listeners to act on that variant.
+     * Makes selectedItem the shown variant, copies its cartQty into item.qty, refreshes the texts,
+     * shows "Add" or the quantity with - and + as that count asks, and rebinds the add, plus and
+     * minus listeners to act on that variant.
      */
     private void setSelections(View view, final int selectedItem, final Item item, final int listPoss) {
         item.indexSet = selectedItem;
@@ -182,6 +183,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
             binding.txtPercent.setText(String.format("%.0f %s", percent, "% Off"));
             Utils.cutText(binding.txtMrp);
             binding.txtQty.setText(String.valueOf(item.qty));
+            binding.tvAddTo.setVisibility(item.qty == 0 ? View.VISIBLE : View.GONE);
+            binding.llAddSelections.setVisibility(item.qty == 0 ? View.GONE : View.VISIBLE);
 
             binding.rlNewAdd.setTag(item);
             binding.rlNewAdd.setOnClickListener(new View.OnClickListener() {
