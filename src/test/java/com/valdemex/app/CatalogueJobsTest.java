@@ -135,6 +135,7 @@ public class CatalogueJobsTest extends ShopTest {
         ((Spinner) potato.findViewById(R.id.spinnerItem)).setSelection(1);
         waitUntil(() -> text(potato, R.id.txtItemName).equals("Potato 5"));
         assertEquals(View.VISIBLE, potato.findViewById(R.id.tvAddTo).getVisibility());
+        assertEquals("5", text(potato, R.id.txtWeight));
         step(items, potato.findViewById(R.id.tvAddTo), 2, "{1031=1 Rs 30, 1032=1 Rs 140}");
         assertEquals("1", text(potato, R.id.txtQty));
 

@@ -176,6 +176,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
             binding.txtItemName.setText(String.format("%s %s", item.name, item.productItem.get(item.indexSet).weight));
             binding.txtMrp.setText(String.format("%s %s", mContext.getResources().getString(R.string.Rs), item.productItem.get(item.indexSet).price));
             binding.txtPrice.setText(String.valueOf(item.productItem.get(item.indexSet).sprice));
+            binding.txtWeight.setText(item.productItem.get(item.indexSet).weight);
             double percent = Utils.getPercentToValue(item.productItem.get(item.indexSet).price, item.productItem.get(item.indexSet).offer);
             // INVISIBLE keeps the offer area's space so rows stay aligned.
             binding.llOffers.setVisibility(percent > 0 ? View.VISIBLE : View.INVISIBLE);
