@@ -181,5 +181,13 @@ public class CatalogueJobsTest extends ShopTest {
         waitForCart("{1011=1 Rs 28}");
         details.findViewById(R.id.cvAddOn2).performClick();
         waitForCart("{1011=1 Rs 20}");
+
+        details.findViewById(R.id.cvAddOn2).performClick();
+        waitForCart("{1011=1 Rs 28}");
+        ((Spinner) details.findViewById(R.id.spinnerItem)).setSelection(1);
+        waitUntil(() -> text(details.getWindow().getDecorView(), R.id.txtItemName).equals("Spinach 500"));
+        step(details, details.findViewById(R.id.rlPlus), 2, "{1011=1 Rs 28, 1012=1 Rs 35}");
+        details.findViewById(R.id.cvAddOn2).performClick();
+        waitForCart("{1011=1 Rs 28, 1012=1 Rs 43}");
     }
 }

@@ -96,6 +96,7 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
                 } else
                     productWeight = totalWeight;
                 unitPrice = item.productItem.get(item.indexSet).addOnAmount;
+                resetAddOn();
                // This re-registers all click listeners. They read item.indexSet when clicked, so
                // they follow the current spinner choice.
                setSelections();
