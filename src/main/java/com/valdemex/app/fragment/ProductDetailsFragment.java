@@ -321,7 +321,7 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
                     addOnWeight -= 100;
                     addOn -= unitPrice*2;
                     layoutBinding.tvAddOnPrice.setText(String.valueOf(addOn));
-                    addOnCart(item.id, item.productItem.get(item.indexSet).id, -100, unitPrice*2, "remove");
+                    addOnCart(item.id, item.productItem.get(item.indexSet).id, 100, unitPrice*2, "remove");
                     click2=true;
                 }
             }
