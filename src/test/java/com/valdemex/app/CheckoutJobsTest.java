@@ -122,8 +122,13 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp-xxhdpi")
     public void choosingAFarmStoresItAndGoesToTheAddresses() {
         FarmListActivity farms = toFarms("201", "2011", "1");
+        View farm = list(farms, R.id.recAddress).getChildAt(0);
+        farm.findViewById(R.id.imgAddress).performClick();
+        waitUntil(() -> !farm.isLayoutRequested());
+        assertTrue(farm.findViewById(R.id.imgContainer).getRight() <= farm.getWidth()); // the zoomed photo stays on a 1080 px screen
         click(farms, R.id.recAddress, "Sunrise Orchards", R.id.llAddressRow);
         assertEquals("2", SharedPref.getSP("spFarmId"));
         follow(farms, LocationListActivity.class);

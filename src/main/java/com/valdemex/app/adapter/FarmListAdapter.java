@@ -83,8 +83,8 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyView
             if (click) {
                 binding.llSubContainer.setVisibility(View.GONE);
                 binding.imgZoom.setImageResource(R.drawable.ic_baseline_zoom_out_24);
-                binding.imgContainer.getLayoutParams().width = 10200;
-                binding.imgContainer.getLayoutParams().height = 10200;
+                binding.imgContainer.getLayoutParams().width = 1020;
+                binding.imgContainer.getLayoutParams().height = 1020;
                 binding.imgAddress.getLayoutParams().width = 1000;
                 binding.imgAddress.getLayoutParams().height = 1000;
                 click = false;
