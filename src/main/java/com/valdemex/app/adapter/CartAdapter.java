@@ -60,6 +60,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                 binding.txtPrice.setText("Gift");
                 binding.txtMrp.setVisibility(View.GONE);
             } else {
+                binding.llSelections.setVisibility(View.VISIBLE);
+                binding.txtMrp.setVisibility(View.VISIBLE);
                 binding.txtMrp.setText(mContext.getResources().getString(R.string.Rs) + " " + movie.cartItem.price);
                 binding.txtPrice.setText(String.valueOf(movie.cartItem.sprice));
                 binding.txtTotalWeight.setText(String.format(" Total Weight %s", movie.weightData));
