@@ -49,7 +49,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         CartListModel.Datum movie = dataList.get(position);
         CartItemRowBinding binding = DataBindingUtil.bind(holder.view);
-        // Text, image and listeners are set only for entries that have a cartProduct.
+        // Text and image are set only for entries that have a cartProduct; quantity, tags and
+        // listeners for every entry, so a reused row acts on the entry it now shows.
         if (movie.cartProduct != null) {
             Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + movie.cartImage.image);
             binding.txtItemName.setText(movie.cartProduct.name + " " + movie.cartItem.weight);
@@ -76,16 +77,16 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                 binding.txtPercent.setVisibility(View.VISIBLE);
                 binding.txtPercent.setText("Bulk Discount Applied");
             }
-
-            binding.txtQty.setText(String.valueOf(movie.qty));
-
-            // The listener must cast the tag to CartListModel.Datum; the minus control carries the
-            // same object.
-            binding.rlPlus.setTag(movie);
-            binding.rlPlus.setOnClickListener(onClickListener);
-            binding.rlMinus.setTag(movie);
-            binding.rlMinus.setOnClickListener(onClickListener);
         }
+
+        binding.txtQty.setText(String.valueOf(movie.qty));
+
+        // The listener must cast the tag to CartListModel.Datum; the minus control carries the
+        // same object.
+        binding.rlPlus.setTag(movie);
+        binding.rlPlus.setOnClickListener(onClickListener);
+        binding.rlMinus.setTag(movie);
+        binding.rlMinus.setOnClickListener(onClickListener);
     }
 
     @Override
