@@ -119,8 +119,9 @@ public class SubCatAdapterNew extends RecyclerView.Adapter<SubCatAdapterNew.MyVi
         SubCatHeaderRowBinding binding = DataBindingUtil.bind(holder.view);
         binding.txtName.setText(place.categoryName);
         // Clears product rows left on a recycled header view so they don't appear under another
-        // category.
+        // category, then adds this category's own.
         binding.llViewLayout.removeAllViews();
+        addProductLayout(binding.llViewLayout, position, place.item, onClickListener);
     }
 
     @Override
