@@ -226,9 +226,9 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
             } else if (apicode == 2) {
                 CommanTemp commanTemp = JsonDeserializer.deserializeJson(response, CommanTemp.class);
                 if (commanTemp.statusCode == 1) {
-                    // The new cartQty of the selected variant is the item's qty plus qtyItem. For
-                    // example, qty 2 becomes 3 after plus and 1 after minus.
-                    listItem.get(parent_poss).item.get(clickPoss).productItem.get(listItem.get(parent_poss).item.get(clickPoss).indexSet).cartQty = listItem.get(parent_poss).item.get(clickPoss).qty + qtyItem;
+                    // The new cartQty of the selected variant is its own cartQty plus qtyItem. For
+                    // example, 2 becomes 3 after plus and 1 after minus.
+                    listItem.get(parent_poss).item.get(clickPoss).productItem.get(listItem.get(parent_poss).item.get(clickPoss).indexSet).cartQty += qtyItem;
                     // Only the parent row is refreshed, since the grid's rows are Datum entries.
                     mAdapterItem.notifyItemChanged(parent_poss);
                     Utils.updateCart(qtyItem);
