@@ -151,14 +151,14 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
 
     /**
      * Requires rlNewAdd first, so selectedItem and clickPoss refer to the row. addCart must carry
-     * an int under R.string.index and a ProductItem under R.string.data. totalPrice is not reset
-     * here, and quantity is always 1.
+     * an int under R.string.index and a ProductItem under R.string.data. totalPrice is the chosen
+     * variant's sprice, and quantity is always 1.
      */
     private void addStartOneItem() {
         int indexSet = (int) addCart.getTag(R.string.index);
         listItem.get(clickPoss).indexSet = indexSet;
         ProductItem productItem = (ProductItem) addCart.getTag(R.string.data);
-        totalPrice = totalPrice + productItem.sprice;
+        totalPrice = 0.0;
         totalPrice = totalPrice + selectedItem.productItem.get(selectedItem.indexSet).sprice;
         qtyItem = 1;
         addCart(selectedItem.id, productItem.id, String.valueOf(qtyItem), totalPrice);
