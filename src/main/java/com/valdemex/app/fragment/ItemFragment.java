@@ -217,7 +217,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
                     Utils.updateCart(qtyItem);
                     if (fromWhere == 3) {
                         listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
-                        mAdapterItem.notifyItemChanged(clickPoss);
+                        mAdapterItem.notifyDataSetChanged();
                     }
                     if (mContext instanceof ViewActivity) {
                         ((ViewActivity) mContext).showCartCount();
@@ -249,11 +249,13 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     /**
-     * Only the selected variant (indexSet) of each row is zeroed.
+     * Every variant of each row is zeroed, since the cleared cart holds none of them.
      */
     private void setZeroItem() {
         for (int i = 0; i < listItem.size(); i++) {
-            listItem.get(i).productItem.get(listItem.get(i).indexSet).cartQty = 0;
+            for (ProductItem productItem : listItem.get(i).productItem) {
+                productItem.cartQty = 0;
+            }
         }
     }
 

@@ -168,7 +168,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                     Utils.updateCart(qtyItem);
                     if (which == 3) {
                         listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
-                        mAdapterItem.notifyItemChanged(clickPoss);
+                        mAdapterItem.notifyDataSetChanged();
                     }
                     if (mContext instanceof HomeActivity) {
                         ((HomeActivity) mContext).showCartCount();
@@ -222,9 +222,10 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
 
     private void setZeroItem() {
         for (int i = 0; i < listItem.size(); i++) {
-            // Only the variant at each item's indexSet is reset; other variants keep their
-            // cartQty.
-            listItem.get(i).productItem.get(listItem.get(i).indexSet).cartQty = 0;
+            // Every variant is reset, since the cleared cart holds none of them.
+            for (ProductItem productItem : listItem.get(i).productItem) {
+                productItem.cartQty = 0;
+            }
         }
     }
 
