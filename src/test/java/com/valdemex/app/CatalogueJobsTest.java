@@ -134,7 +134,9 @@ public class CatalogueJobsTest extends ShopTest {
 
         ((Spinner) potato.findViewById(R.id.spinnerItem)).setSelection(1);
         waitUntil(() -> text(potato, R.id.txtItemName).equals("Potato 5"));
-        step(items, potato.findViewById(R.id.rlPlus), 2, "{1031=1 Rs 30, 1032=1 Rs 140}");
+        assertEquals(View.VISIBLE, potato.findViewById(R.id.tvAddTo).getVisibility());
+        assertEquals("5", text(potato, R.id.txtWeight));
+        step(items, potato.findViewById(R.id.tvAddTo), 2, "{1031=1 Rs 30, 1032=1 Rs 140}");
         assertEquals("1", text(potato, R.id.txtQty));
 
         items.finish();
@@ -179,5 +181,13 @@ public class CatalogueJobsTest extends ShopTest {
         waitForCart("{1011=1 Rs 28}");
         details.findViewById(R.id.cvAddOn2).performClick();
         waitForCart("{1011=1 Rs 20}");
+
+        details.findViewById(R.id.cvAddOn2).performClick();
+        waitForCart("{1011=1 Rs 28}");
+        ((Spinner) details.findViewById(R.id.spinnerItem)).setSelection(1);
+        waitUntil(() -> text(details.getWindow().getDecorView(), R.id.txtItemName).equals("Spinach 500"));
+        step(details, details.findViewById(R.id.rlPlus), 2, "{1011=1 Rs 28, 1012=1 Rs 35}");
+        details.findViewById(R.id.cvAddOn2).performClick();
+        waitForCart("{1011=1 Rs 28, 1012=1 Rs 43}");
     }
 }

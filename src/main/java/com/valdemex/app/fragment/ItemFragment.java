@@ -151,14 +151,14 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
 
     /**
      * Requires rlNewAdd first, so selectedItem and clickPoss refer to the row. addCart must carry
-     * an int under R.string.index and a ProductItem under R.string.data. totalPrice is not reset
-     * here, and quantity is always 1.
+     * an int under R.string.index and a ProductItem under R.string.data. totalPrice is the chosen
+     * variant's sprice, and quantity is always 1.
      */
     private void addStartOneItem() {
         int indexSet = (int) addCart.getTag(R.string.index);
         listItem.get(clickPoss).indexSet = indexSet;
         ProductItem productItem = (ProductItem) addCart.getTag(R.string.data);
-        totalPrice = totalPrice + productItem.sprice;
+        totalPrice = 0.0;
         totalPrice = totalPrice + selectedItem.productItem.get(selectedItem.indexSet).sprice;
         qtyItem = 1;
         addCart(selectedItem.id, productItem.id, String.valueOf(qtyItem), totalPrice);
@@ -217,7 +217,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
                     Utils.updateCart(qtyItem);
                     if (fromWhere == 3) {
                         listItem.get(clickPoss).productItem.get(listItem.get(clickPoss).indexSet).cartQty = qtyItem;
-                        mAdapterItem.notifyItemChanged(clickPoss);
+                        mAdapterItem.notifyDataSetChanged();
                     }
                     if (mContext instanceof ViewActivity) {
                         ((ViewActivity) mContext).showCartCount();
@@ -249,11 +249,13 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     /**
-     * Only the selected variant (indexSet) of each row is zeroed.
+     * Every variant of each row is zeroed, since the cleared cart holds none of them.
      */
     private void setZeroItem() {
         for (int i = 0; i < listItem.size(); i++) {
-            listItem.get(i).productItem.get(listItem.get(i).indexSet).cartQty = 0;
+            for (ProductItem productItem : listItem.get(i).productItem) {
+                productItem.cartQty = 0;
+            }
         }
     }
 
