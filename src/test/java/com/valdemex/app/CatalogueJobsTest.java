@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -68,6 +69,14 @@ public class CatalogueJobsTest extends ShopTest {
         RecyclerView rv = items.findViewById(R.id.rvItem);
         waitUntil(() -> rv.getChildCount() > 0);
         return items;
+    }
+
+    /** A form post to the stand-in, as the app sends its requests. */
+    private static void post(String path, String fields) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ConstantsUrl.BASE_URL + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(fields.getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().close();
     }
 
     /** The server's cart of the seeded user, as variant id = quantity (and amount). */
@@ -189,5 +198,11 @@ public class CatalogueJobsTest extends ShopTest {
         step(details, details.findViewById(R.id.rlPlus), 2, "{1011=1 Rs 28, 1012=1 Rs 35}");
         details.findViewById(R.id.cvAddOn2).performClick();
         waitForCart("{1011=1 Rs 28, 1012=1 Rs 43}");
+        // the cart now holds another category's item: the next + is refused, and the screen says so
+        post("clear-cart", "user_id=1");
+        post("add-to-cart", "user_id=1&product_id=201&item_id=2011&qty=1");
+        details.findViewById(R.id.rlPlus).performClick();
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Your cart holds items of another category"));
+        assertEquals("1", text(details.getWindow().getDecorView(), R.id.txtQty));
     }
 }

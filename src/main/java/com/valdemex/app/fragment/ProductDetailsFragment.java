@@ -484,6 +484,11 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
                         if (mContext instanceof ViewActivity) {
                             ((ViewActivity) mContext).showCartCount();
                         }
+                    } else {
+                        // Refused: the count that the tap moved goes back, and the server's reason is shown.
+                        item.productItem.get(item.indexSet).cartQty -= qtyItem;
+                        layoutBinding.txtQty.setText(String.valueOf(item.productItem.get(item.indexSet).cartQty));
+                        Toast.makeText(mContext, commanTempCart.errorMessage, Toast.LENGTH_SHORT).show();
                     }
 
                     // The badge is refreshed whatever the status, so it reflects Utils' current
