@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valdemex.app.activity.HomeActivity;
 import com.valdemex.app.activity.ViewActivity;
+import com.valdemex.app.api.ApiClient;
+import com.valdemex.app.api.ApiService;
 import com.valdemex.app.api.ConstantsUrl;
 import com.valdemex.app.utils.Utils;
 
@@ -69,14 +71,6 @@ public class CatalogueJobsTest extends ShopTest {
         RecyclerView rv = items.findViewById(R.id.rvItem);
         waitUntil(() -> rv.getChildCount() > 0);
         return items;
-    }
-
-    /** A form post to the stand-in, as the app sends its requests. */
-    private static void post(String path, String fields) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(ConstantsUrl.BASE_URL + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(fields.getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().close();
     }
 
     /** The server's cart of the seeded user, as variant id = quantity (and amount). */
@@ -199,8 +193,9 @@ public class CatalogueJobsTest extends ShopTest {
         details.findViewById(R.id.cvAddOn2).performClick();
         waitForCart("{1011=1 Rs 28, 1012=1 Rs 43}");
         // the cart now holds another category's item: the next + is refused, and the screen says so
-        post("clear-cart", "user_id=1");
-        post("add-to-cart", "user_id=1&product_id=201&item_id=2011&qty=1");
+        ApiService shop = ApiClient.getClient(details).create(ApiService.class);
+        shop.clearCart("1").blockingGet();
+        shop.addToCart("1", "201", "2011", "1", 0.0, 0.0, null).blockingGet();
         details.findViewById(R.id.rlPlus).performClick();
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Your cart holds items of another category"));
         assertEquals("1", text(details.getWindow().getDecorView(), R.id.txtQty));
