@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16 orders, J17 wallet, J18 gifts, J19 notifications, J20 refer, J21 help, J22 info pages. */
+/** Orders, wallet, gifts, notifications, refer, help, info pages. */
 public class AccountJobsTest extends ShopTest {
 
     /** A form post ("key=value" fields) to the stand-in, as the app sends its requests. */

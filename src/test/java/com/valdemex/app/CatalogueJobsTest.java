@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.TreeMap;
 
-/** J8 category, J9 item list, J10 product details (on a tall screen, so that every row of a list is laid out). */
+/** Category, item list, product details (on a tall screen, so that every row of a list is laid out). */
 @Config(qualifiers = "h1000dp")
 public class CatalogueJobsTest extends ShopTest {
 

@@ -46,7 +46,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12 cart, J13 farm, J14 addresses, J15 checkout; a tall screen lays out every row. */
+/** Cart, farm, addresses, checkout; a tall screen lays out every row. */
 @Config(qualifiers = "h1200dp")
 public class CheckoutJobsTest extends ShopTest {
 

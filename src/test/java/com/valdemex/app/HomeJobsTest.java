@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** J7 home, J11 search, J23 drawer. */
+/** Home, search, drawer. */
 public class HomeJobsTest extends ShopTest {
 
     private HomeActivity openHome() {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J1 launch, J2 log in, J3 forgot password, J26 no connection. */
+/** Launch, log in, forgot password, no connection. */
 public class LoginJobsTest extends ShopTest {
 
     private LoginActivity launchToLogin() {

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24 push message, J25 Paytm payment. */
+/** Push message, Paytm payment. */
 public class PushAndPaytmTest extends ShopTest {
 
     @After

@@ -50,7 +50,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.util.concurrent.TimeUnit;
 
-/** J4 sign up, J5 OTP sign-in, J6 profile. */
+/** Sign up, OTP sign-in, profile. */
 public class SignupJobsTest extends ShopTest {
 
     private LoginActivity launchToLogin() {
