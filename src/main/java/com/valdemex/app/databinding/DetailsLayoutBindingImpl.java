@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valdemex.app.BR;
 import com.valdemex.app.R;
 
 /**
@@ -94,9 +95,9 @@ public class DetailsLayoutBindingImpl extends DetailsLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false so the caller can tell it was
+        // Only BR.name is accepted; any other id returns false so the caller can tell it was
         // not set.
-        if (2 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

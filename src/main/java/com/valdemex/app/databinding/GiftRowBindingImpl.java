@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valdemex.app.BR;
 import com.valdemex.app.R;
 
 public class GiftRowBindingImpl extends GiftRowBinding {
@@ -71,8 +72,8 @@ public class GiftRowBindingImpl extends GiftRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is data. For any other id this returns false and nothing is stored.
-        if (1 == variableId) {
+        // Only BR.data is accepted. For any other id this returns false and nothing is stored.
+        if (BR.data == variableId) {
             // A variable that is not a ListOfDatum makes this cast throw ClassCastException.
             setData((com.valdemex.app.model.GiftModel.ListOfDatum) variable);
         }
@@ -89,8 +90,8 @@ public class GiftRowBindingImpl extends GiftRowBinding {
             // OR keeps any pending full-rebind bit rather than replacing it.
             mDirtyFlags |= 0x1L;
         }
-        // Listeners watching property id 1 are told that data changed.
-        notifyPropertyChanged(1);
+        // Listeners watching BR.data are told that data changed.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valdemex.app.BR;
+
 public class NotificationRowBindingImpl extends NotificationRowBinding  {
 
     @Nullable
@@ -62,8 +64,8 @@ public class NotificationRowBindingImpl extends NotificationRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the data variable. Any other id returns false and is not stored.
-        if (1 == variableId) {
+        // Only BR.data is accepted. Any other id returns false and is not stored.
+        if (BR.data == variableId) {
             setData((com.valdemex.app.model.NotificationModel.Datum) variable);
         }
         else {
@@ -78,8 +80,8 @@ public class NotificationRowBindingImpl extends NotificationRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 1 before the rebind is queued.
-        notifyPropertyChanged(1);
+        // Notifies listeners of BR.data before the rebind is queued.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
