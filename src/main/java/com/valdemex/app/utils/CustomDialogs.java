@@ -183,30 +183,30 @@ public class CustomDialogs {
     /**
      * Instance field, so each CustomDialogs object keeps its own popup.
      */
-    private Dialog dialogImage;
+    private Dialog noInternetDialog;
     public void intenetPopup(final Context mContext) {
-        if (dialogImage == null) {
-            dialogImage = new Dialog(mContext, R.style.AppTheme);
+        if (noInternetDialog == null) {
+            noInternetDialog = new Dialog(mContext, R.style.AppTheme);
 
-            dialogImage.setCancelable(false);
-            dialogImage.setContentView(R.layout.dilog_no_internet);
+            noInternetDialog.setCancelable(false);
+            noInternetDialog.setContentView(R.layout.dilog_no_internet);
 
 
-            LinearLayout llRetry = dialogImage.findViewById(R.id.llRetry);
+            LinearLayout llRetry = noInternetDialog.findViewById(R.id.llRetry);
             llRetry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retry closes the popup only once a network is present; otherwise it stays
                     // up.
                     if(Utils.isNetworkConnected(mContext)){
-                        dialogImage.dismiss();
+                        noInternetDialog.dismiss();
                         Utils.startActivityFinish(mContext,Splace.class);
                     }
                 }
             });
         }
-        if (!dialogImage.isShowing()) {
-            dialogImage.show();
+        if (!noInternetDialog.isShowing()) {
+            noInternetDialog.show();
         }
     }
 // for select photo option
