@@ -192,7 +192,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Utils.launchMarket(this);
                 break;
             case R.id.llShareApp:
-                Utils.shareTextWithImage(this, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
+                Utils.shareText(this, getString(R.string.app_name) + "\n" + Constants.PLAY_STORE_URL + getPackageName());
                 break;
             case R.id.imageEdit:
                 Bundle bundle = new Bundle();

@@ -111,7 +111,7 @@ public class ReferFragment extends Fragment implements View.OnClickListener, Net
                         // The message is built from localized parts and the app name, then a store
                         // listing link with the code as its referrer value. A final line repeats
                         // the code after "refer:".
-                        Utils.shareTextWithImage(getActivity(), getString(R.string.refer_share_msg_1) +
+                        Utils.shareText(getActivity(), getString(R.string.refer_share_msg_1) +
                                 getResources().getString(R.string.app_name) + getString(R.string.refer_share_msg_2) + "\n " +
                                 "https://play.google.com/store/apps/details?id=com.valdemex.app&referrer=" + referCode + "\n\n" +
                                 "refer:" + referCode);

@@ -193,7 +193,7 @@ public class Utils {
     /**
      * Opens the share sheet with the text. No picture is attached: the text carries the store link.
      */
-    public static void shareTextWithImage(Context context, String text) {
+    public static void shareText(Context context, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
