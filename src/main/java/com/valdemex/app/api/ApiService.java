@@ -228,11 +228,11 @@ public interface ApiService {
     Single<JsonObject> getState();
 
     /**
-     * Despite the name, this overload posts to get-city, the same as apiCity.
+     * Posts to get-city, the same as apiCity.
      */
     @FormUrlEncoded
     @POST("get-city")
-    Single<JsonObject> getState(@Field("state_id") String stateId);
+    Single<JsonObject> getCity(@Field("state_id") String stateId);
 
     @FormUrlEncoded
     @POST("get-sub-category")
