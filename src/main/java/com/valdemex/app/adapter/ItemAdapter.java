@@ -145,7 +145,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
         public MyViewHolder(final View view) {
             super(view);
             this.view = view;
-            Spinner spinnerItem = (Spinner) view.findViewById(R.id.spinnerItem);
+            Spinner spinnerItem = view.findViewById(R.id.spinnerItem);
             // Attached once per holder, so the item is looked up by the adapter position at
             // selection time.
             spinnerItem.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -172,7 +172,7 @@ public class TimeSlot {
         System.out.println(fromTime);
         Date fromDate = null;
         try {
-            fromDate = displayFormat.parse(fromTime.toString());
+            fromDate = displayFormat.parse(fromTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
