@@ -25,8 +25,6 @@ public class DatePickerCustom {
     public static void detePickerTodayMax(Context context,String title, String tag, DatePickerDialog.OnDateSetListener listener){
         Calendar calendar = Calendar.getInstance();
 
-        Calendar irstDate =  Calendar.getInstance();
-
         Calendar lastDate = Calendar.getInstance();
 
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
@@ -47,9 +45,7 @@ public class DatePickerCustom {
     public static void detePickerTodayMin(Context context,String title, String tag, DatePickerDialog.OnDateSetListener listener){
         Calendar calendar = Calendar.getInstance();
 
-        Calendar irstDate =  Calendar.getInstance();
-
-        Calendar lastDate = Calendar.getInstance();
+        Calendar minDate =  Calendar.getInstance();
 
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 listener,
@@ -58,7 +54,7 @@ public class DatePickerCustom {
                 calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.setAccentColor(context.getResources().getColor(R.color.colorPrimaryDark));
         datePickerDialog.vibrate(true);
-        datePickerDialog.setMinDate(irstDate);
+        datePickerDialog.setMinDate(minDate);
         datePickerDialog.setTitle(title);
         datePickerDialog.show(((Activity)context).getFragmentManager(), tag);
     }
