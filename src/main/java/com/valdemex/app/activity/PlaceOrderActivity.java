@@ -168,7 +168,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
         MiddleItemFinder.MiddleItemCallback callback = new MiddleItemFinder.MiddleItemCallback() {
             @Override
             public void scrollFinished(int middleElement) {
-                mAdapterSlot.setSlotModel(middleElement);
+                mAdapterSlot.setSelectedPosition(middleElement);
                 mAdapterSlot.notifyDataSetChanged();
             }
         };
@@ -242,7 +242,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
                 break;
             case R.id.llTimeSlot:
                 int timePos = (int) v.getTag();
-                mAdapterSlot.setSlotModel(timePos);
+                mAdapterSlot.setSelectedPosition(timePos);
                 mAdapterSlot.notifyDataSetChanged();
                 break;
             case R.id.rToday:

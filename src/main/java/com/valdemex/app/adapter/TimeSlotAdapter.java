@@ -17,7 +17,7 @@ import com.valdemex.app.utils.Utils;
 import java.util.List;
 
 /**
- * Lists time-slot strings and highlights the row whose position equals slotModel.
+ * Lists time-slot strings and highlights the row whose position equals selectedPosition.
  */
 public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyViewHolder> {
     private List<String> addressList;
@@ -30,14 +30,14 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
      * highlights nothing. The setter does not notify the adapter, so the caller must refresh the
      * list for rows to restyle.
      */
-    private int slotModel;
+    private int selectedPosition;
 
-    public int getSlotModel() {
-        return slotModel;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
-    public void setSlotModel(int slotModel) {
-        this.slotModel = slotModel;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -74,7 +74,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
         binding.txtTime.setText(place);
         // Both branches set the text color and the background, so a recycled row never keeps the
         // previous slot's highlight.
-        if (slotModel == position) {
+        if (selectedPosition == position) {
             binding.txtTime.setTextColor(mContext.getResources().getColor(R.color.txtColorBlack));
             // setBackground does not exist below API 16, so older devices use
             // setBackgroundDrawable.
