@@ -28,8 +28,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     private View.OnClickListener onClickListener;
     private String name = "";
 
-    public CartAdapter(List<CartListModel.Datum> moviesList, Context context, View.OnClickListener onClickListener) {
-        this.dataList = moviesList;
+    public CartAdapter(List<CartListModel.Datum> dataList, Context context, View.OnClickListener onClickListener) {
+        this.dataList = dataList;
         this.mContext = context;
         this.onClickListener = onClickListener;
     }
@@ -47,45 +47,45 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        CartListModel.Datum movie = dataList.get(position);
+        CartListModel.Datum entry = dataList.get(position);
         CartItemRowBinding binding = DataBindingUtil.bind(holder.view);
         // Text and image are set only for entries that have a cartProduct; quantity, tags and
         // listeners for every entry, so a reused row acts on the entry it now shows.
-        if (movie.cartProduct != null) {
-            Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + movie.cartImage.image);
-            binding.txtItemName.setText(movie.cartProduct.name + " " + movie.cartItem.weight);
+        if (entry.cartProduct != null) {
+            Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + entry.cartImage.image);
+            binding.txtItemName.setText(entry.cartProduct.name + " " + entry.cartItem.weight);
             // A gift entry (giftId set) shows "Gift" in place of a price and hides the MRP and
             // selection controls.
-            if (movie.giftId != null) {
+            if (entry.giftId != null) {
                 binding.llSelections.setVisibility(View.GONE);
                 binding.txtPrice.setText("Gift");
                 binding.txtMrp.setVisibility(View.GONE);
             } else {
                 binding.llSelections.setVisibility(View.VISIBLE);
                 binding.txtMrp.setVisibility(View.VISIBLE);
-                binding.txtMrp.setText(mContext.getResources().getString(R.string.Rs) + " " + movie.cartItem.price);
-                binding.txtPrice.setText(String.valueOf(movie.cartItem.sprice));
-                binding.txtTotalWeight.setText(String.format(" Total Weight %s", movie.weightData));
-                binding.txtPercent.setText(movie.cartItem.offer.intValue() + "% Off");
+                binding.txtMrp.setText(mContext.getResources().getString(R.string.Rs) + " " + entry.cartItem.price);
+                binding.txtPrice.setText(String.valueOf(entry.cartItem.sprice));
+                binding.txtTotalWeight.setText(String.format(" Total Weight %s", entry.weightData));
+                binding.txtPercent.setText(entry.cartItem.offer.intValue() + "% Off");
                 Utils.cutText(binding.txtMrp);
-                binding.txtWeight.setText(movie.cartItem.weight);
+                binding.txtWeight.setText(entry.cartItem.weight);
 
             }
             // A discountAmount of 1 replaces the offer percentage text set above with the bulk
             // discount label and forces that label visible.
-            if (movie.cartProduct.discountAmount.intValue() == 1) {
+            if (entry.cartProduct.discountAmount.intValue() == 1) {
                 binding.txtPercent.setVisibility(View.VISIBLE);
                 binding.txtPercent.setText("Bulk Discount Applied");
             }
         }
 
-        binding.txtQty.setText(String.valueOf(movie.qty));
+        binding.txtQty.setText(String.valueOf(entry.qty));
 
         // The listener must cast the tag to CartListModel.Datum; the minus control carries the
         // same object.
-        binding.rlPlus.setTag(movie);
+        binding.rlPlus.setTag(entry);
         binding.rlPlus.setOnClickListener(onClickListener);
-        binding.rlMinus.setTag(movie);
+        binding.rlMinus.setTag(entry);
         binding.rlMinus.setOnClickListener(onClickListener);
     }
 

@@ -28,8 +28,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     private View.OnClickListener onClickListener;
     private String name = "";
 
-    public CategoryAdapter(List<HomeModel.Datum> moviesList, Context context, View.OnClickListener onClickListener) {
-        this.dataList = moviesList;
+    public CategoryAdapter(List<HomeModel.Datum> dataList, Context context, View.OnClickListener onClickListener) {
+        this.dataList = dataList;
         this.mContext = context;
         this.onClickListener = onClickListener;
     }
@@ -47,14 +47,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        HomeModel.Datum movie = dataList.get(position);
+        HomeModel.Datum category = dataList.get(position);
         // bind() works on this view because the row root was inflated through DataBindingUtil in
         // onCreateViewHolder.
         CatRowBinding binding = DataBindingUtil.bind(holder.view);
         // The image URL is the category's image name appended to CATEGORY_IMAGE.
-        Utils.setImage(mContext, binding.imageView, ConstantsUrl.CATEGORY_IMAGE + movie.image);
-        binding.txtName.setText(movie.name);
-        binding.catMain.setTag(movie);
+        Utils.setImage(mContext, binding.imageView, ConstantsUrl.CATEGORY_IMAGE + category.image);
+        binding.txtName.setText(category.name);
+        binding.catMain.setTag(category);
         binding.catMain.setOnClickListener(onClickListener);
     }
 

@@ -25,13 +25,13 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapte
     boolean test = false;
     private Context mContext;
     private LayoutInflater layoutInflater;
-    private List<Slot> addressList;
+    private List<Slot> slotList;
     private View.OnClickListener clickListener;
     private String slotTime;
 
-    public DeliveryTimeAdapter(Context context, List<Slot> addressList, View.OnClickListener onClickListener) {
+    public DeliveryTimeAdapter(Context context, List<Slot> slotList, View.OnClickListener onClickListener) {
         this.mContext = context;
-        this.addressList = addressList;
+        this.slotList = slotList;
         this.clickListener = onClickListener;
     }
 
@@ -60,17 +60,17 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final int sdk = Build.VERSION.SDK_INT;
-        Slot address = addressList.get(position);
+        Slot slot = slotList.get(position);
         // getBinding finds a binding because the row root was inflated through DataBindingUtil in
         // onCreateViewHolder.
         final DeliverySlotRowBinding binding = DataBindingUtil.getBinding(holder.view);
-        binding.rdBtn.setText(address.getTime());
+        binding.rdBtn.setText(slot.getTime());
 
-        binding.rdBtn.setEnabled(address.isEnable());
+        binding.rdBtn.setEnabled(slot.isEnable());
         // Every branch sets the checked state, so a reused row never keeps an old tick. A null
         // slotTime leaves all slots unchecked.
         if (slotTime != null) {
-            if (slotTime.equalsIgnoreCase(address.getTime())) {
+            if (slotTime.equalsIgnoreCase(slot.getTime())) {
                 binding.rdBtn.setChecked(true);
             } else {
                 binding.rdBtn.setChecked(false);
@@ -86,7 +86,7 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapte
 
     @Override
     public int getItemCount() {
-        return addressList.size();
+        return slotList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -26,7 +26,7 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyView
     boolean selectAddress = false;
     private Context mContext;
     private LayoutInflater layoutInflater;
-    private List<FarmListTemp.Datum> addressList;
+    private List<FarmListTemp.Datum> farmList;
     private View.OnClickListener clickListener;
     /**
      * A single flag shared by every row, so each image tap flips zoom state based on the last tap
@@ -34,17 +34,17 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyView
      */
     private boolean click = true;
 
-    public FarmListAdapter(Context context, List<FarmListTemp.Datum> addressList, View.OnClickListener onClickListener) {
+    public FarmListAdapter(Context context, List<FarmListTemp.Datum> farmList, View.OnClickListener onClickListener) {
         this.mContext = context;
-        this.addressList = addressList;
+        this.farmList = farmList;
         this.clickListener = onClickListener;
     }
 
     /**
      * Stores the flag, then rebinds every visible row.
      */
-    public void setSelectAddress(boolean address) {
-        this.selectAddress = address;
+    public void setSelectAddress(boolean selectAddress) {
+        this.selectAddress = selectAddress;
         notifyDataSetChanged();
     }
 
@@ -62,15 +62,15 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
-        FarmListTemp.Datum address = addressList.get(position);
+        FarmListTemp.Datum farm = farmList.get(position);
         final FarmLandRowBinding binding = DataBindingUtil.getBinding(holder.view);
 
-        binding.txtAddressType.setText(address.name);
-        binding.textAddView.setText(getFullAddress(address));
+        binding.txtAddressType.setText(farm.name);
+        binding.textAddView.setText(getFullAddress(farm));
 
-        Utils.setImage(mContext, binding.imgAddress, ConstantsUrl.Farm_IMAGE + address.image);
+        Utils.setImage(mContext, binding.imgAddress, ConstantsUrl.Farm_IMAGE + farm.image);
 
-        binding.llAddressRow.setTag(address);
+        binding.llAddressRow.setTag(farm);
         binding.llAddressRow.setOnClickListener(clickListener);
 
         // The Integer tag here differs from the Datum tag on the row, so the listener must tell
@@ -114,7 +114,7 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return addressList.size();
+        return farmList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -24,12 +24,12 @@ import java.util.List;
 public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<GiftModel.ListOfDatum> notiList;
+    private List<GiftModel.ListOfDatum> giftList;
     private View.OnClickListener clickListener;
 
-    public GiftAdapter(Context context, List<GiftModel.ListOfDatum> addressList, View.OnClickListener onClickListener) {
+    public GiftAdapter(Context context, List<GiftModel.ListOfDatum> giftList, View.OnClickListener onClickListener) {
         this.mContext = context;
-        this.notiList = addressList;
+        this.giftList = giftList;
         this.clickListener = onClickListener;
     }
 
@@ -46,18 +46,18 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        GiftModel.ListOfDatum noti = notiList.get(position);
+        GiftModel.ListOfDatum gift = giftList.get(position);
         final GiftRowBinding binding = DataBindingUtil.getBinding(holder.view);
         // The layout's bound expressions read the whole item. The image URL needs the
         // PRODUCT_IMAGE prefix, so it is set separately.
-        binding.setData(noti);
-        Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + noti.image);
+        binding.setData(gift);
+        Utils.setImage(mContext, binding.imageView, ConstantsUrl.PRODUCT_IMAGE + gift.image);
 
     }
 
     @Override
     public int getItemCount() {
-        return notiList.size();
+        return giftList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -38,8 +38,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
     private final OnAddSubItem onAddSubItem;
     private String name = "";
 
-    public ItemAdapter(List<Item> moviesList, Context context, View.OnClickListener onClickListener, OnAddSubItem onAddSubItem) {
-        this.dataList = moviesList;
+    public ItemAdapter(List<Item> dataList, Context context, View.OnClickListener onClickListener, OnAddSubItem onAddSubItem) {
+        this.dataList = dataList;
         this.mContext = context;
         this.onClickListener = onClickListener;
         this.onAddSubItem = onAddSubItem;

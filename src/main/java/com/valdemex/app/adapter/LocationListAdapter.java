@@ -38,9 +38,9 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
     private LayoutInflater layoutInflater;
     private View.OnClickListener clickListener;
 
-    public LocationListAdapter(Context mContext, List<AddressListTemp.Datum> contactList,View.OnClickListener clickListener) {
+    public LocationListAdapter(Context mContext, List<AddressListTemp.Datum> addressList,View.OnClickListener clickListener) {
         this.mContext = mContext;
-        this.addressList = contactList;
+        this.addressList = addressList;
         this.clickListener = clickListener;
     }
 
@@ -60,16 +60,16 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 
     @Override
     public void onBindViewHolder(LocationListAdapter.MyViewHolder holder, final int position) {
-        AddressListTemp.Datum contact = addressList.get(position);
+        AddressListTemp.Datum address = addressList.get(position);
 
         // This finds a binding only because onCreateViewHolder inflated the row through
         // DataBindingUtil.
         LocationRowBinding rowBinding = DataBindingUtil.getBinding(holder.view);
-        rowBinding.txtAddressType.setText(contact.addressType);
-        rowBinding.textAddView.setText(getFullAddress(contact));
-        rowBinding.llAddressRow.setTag(contact);
+        rowBinding.txtAddressType.setText(address.addressType);
+        rowBinding.textAddView.setText(getFullAddress(address));
+        rowBinding.llAddressRow.setTag(address);
         rowBinding.llAddressRow.setOnClickListener(clickListener);
-        rowBinding.txtEdit.setTag(contact);
+        rowBinding.txtEdit.setTag(address);
         rowBinding.txtEdit.setOnClickListener(clickListener);
         // This position is fixed at bind time and stays unchanged if items shift without a rebind.
         rowBinding.txtDelete.setTag(position);

@@ -32,14 +32,14 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
     }
 
 
-    private List<OrderModel.Datum> addressList;
+    private List<OrderModel.Datum> orderList;
     private Context mContext;
     private LayoutInflater layoutInflater;
     private View.OnClickListener clickListener;
 
-    public MyOrderAdapter(Context mContext, List<OrderModel.Datum> contactList, View.OnClickListener clickListener) {
+    public MyOrderAdapter(Context mContext, List<OrderModel.Datum> orderList, View.OnClickListener clickListener) {
         this.mContext = mContext;
-        this.addressList = contactList;
+        this.orderList = orderList;
         this.clickListener = clickListener;
     }
 
@@ -51,7 +51,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyOrderAdapter.MyViewHolder holder, final int position) {
-        OrderModel.Datum datum = addressList.get(position);
+        OrderModel.Datum datum = orderList.get(position);
         TrackOrderBinding rowBinding= DataBindingUtil.getBinding(holder.view);
         rowBinding.txtorderid.setText(datum.orderId);
         rowBinding.txtorderdate.setText(datum.date);
@@ -94,6 +94,6 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return addressList.size();
+        return orderList.size();
     }
 }

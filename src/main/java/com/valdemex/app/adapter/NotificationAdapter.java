@@ -32,14 +32,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
 
-    private List<NotificationModel.Datum> addressList;
+    private List<NotificationModel.Datum> notificationList;
     private Context mContext;
     private LayoutInflater layoutInflater;
     private View.OnClickListener clickListener;
 
-    public NotificationAdapter(Context mContext, List<NotificationModel.Datum> contactList, View.OnClickListener clickListener) {
+    public NotificationAdapter(Context mContext, List<NotificationModel.Datum> notificationList, View.OnClickListener clickListener) {
         this.mContext = mContext;
-        this.addressList = contactList;
+        this.notificationList = notificationList;
         this.clickListener = clickListener;
     }
 
@@ -51,7 +51,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(NotificationAdapter.MyViewHolder holder, final int position) {
-        NotificationModel.Datum datum = addressList.get(position);
+        NotificationModel.Datum datum = notificationList.get(position);
         // bind returns the binding already attached in onCreateViewHolder when the holder is
         // recycled.
         NotificationRowBinding rowBinding= DataBindingUtil.bind(holder.view);
@@ -64,6 +64,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public int getItemCount() {
-        return addressList.size();
+        return notificationList.size();
     }
 }

@@ -41,8 +41,8 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(SectionAdapter.MyViewHolder holder, int positionv) {
-        final Item value = dataList.get(positionv);
+    public void onBindViewHolder(SectionAdapter.MyViewHolder holder, int position) {
+        final Item value = dataList.get(position);
         SectionLayoutBinding sectionLayoutBinding = DataBindingUtil.bind(holder.view);
         Utils.setImage(mContext, sectionLayoutBinding.imageView, ConstantsUrl.PRODUCT_IMAGE + value.image);
         sectionLayoutBinding.txtName.setText(value.name);

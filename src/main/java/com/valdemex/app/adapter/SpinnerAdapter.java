@@ -17,18 +17,18 @@ import java.util.List;
  */
 public class SpinnerAdapter extends BaseAdapter {
     private Context context;
-    private List<SpinnerModel> countryNames;
+    private List<SpinnerModel> items;
     View.OnClickListener onClickListener;
 
-    public SpinnerAdapter(Context applicationContext, List<SpinnerModel> countryNames, View.OnClickListener onClickListener) {
+    public SpinnerAdapter(Context applicationContext, List<SpinnerModel> items, View.OnClickListener onClickListener) {
         this.context = applicationContext;
-        this.countryNames = countryNames;
+        this.items = items;
         this.onClickListener = onClickListener;
     }
 
     @Override
     public int getCount() {
-        return countryNames.size();
+        return items.size();
     }
 
     /**
@@ -54,7 +54,7 @@ public class SpinnerAdapter extends BaseAdapter {
         view = inflter.inflate(R.layout.spinner_row, null);
 
         TextView names = view.findViewById(R.id.childItem);
-        names.setText(countryNames.get(i).getName());
+        names.setText(items.get(i).getName());
 
         return view;
     }

@@ -115,13 +115,13 @@ public class SubCatAdapterNew extends RecyclerView.Adapter<SubCatAdapterNew.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final Datum place = dataList.get(position);
+        final Datum datum = dataList.get(position);
         SubCatHeaderRowBinding binding = DataBindingUtil.bind(holder.view);
-        binding.txtName.setText(place.categoryName);
+        binding.txtName.setText(datum.categoryName);
         // Clears product rows left on a recycled header view so they don't appear under another
         // category, then adds this category's own.
         binding.llViewLayout.removeAllViews();
-        addProductLayout(binding.llViewLayout, position, place.item, onClickListener);
+        addProductLayout(binding.llViewLayout, position, datum.item, onClickListener);
     }
 
     @Override

@@ -50,14 +50,14 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder,final int position) {
-        Datum place = dataList.get(position);
+        Datum datum = dataList.get(position);
         SubCatRowBinding binding = DataBindingUtil.bind(holder.view);
         // The image URL is the CATEGORY_IMAGE prefix followed by the Datum's image file name.
-        Utils.setImage(mContext, binding.imageView, ConstantsUrl.CATEGORY_IMAGE+place.image);
-        binding.txtName.setText(place.categoryName);
+        Utils.setImage(mContext, binding.imageView, ConstantsUrl.CATEGORY_IMAGE+datum.image);
+        binding.txtName.setText(datum.categoryName);
         // The clicked Datum travels as the view tag. The listener reads it back with getTag() to
         // learn which sub-category was chosen.
-        binding.catMain.setTag(place);
+        binding.catMain.setTag(datum);
         binding.catMain.setOnClickListener(onClickListener);
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Lists time-slot strings and highlights the row whose position equals selectedPosition.
  */
 public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyViewHolder> {
-    private List<String> addressList;
+    private List<String> slotList;
     private LayoutInflater layoutInflater;
     private Context mContext;
     boolean test = false;
@@ -48,9 +48,9 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
         }
     }
 
-    public TimeSlotAdapter(Context context, List<String> moviesList, View.OnClickListener onClickListener) {
+    public TimeSlotAdapter(Context context, List<String> slotList, View.OnClickListener onClickListener) {
         this.mContext = context;
-        this.addressList = moviesList;
+        this.slotList = slotList;
         clickListener = onClickListener;
     }
 
@@ -67,11 +67,11 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         int sdk = android.os.Build.VERSION.SDK_INT;
-        String place = addressList.get(position);
+        String slot = slotList.get(position);
         // getBinding finds the binding only because onCreateViewHolder inflated the row through
         // DataBindingUtil.
         TimeSlotRowBinding binding = DataBindingUtil.getBinding(holder.view);
-        binding.txtTime.setText(place);
+        binding.txtTime.setText(slot);
         // Both branches set the text color and the background, so a recycled row never keeps the
         // previous slot's highlight.
         if (selectedPosition == position) {
@@ -99,6 +99,6 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return addressList.size();
+        return slotList.size();
     }
 }

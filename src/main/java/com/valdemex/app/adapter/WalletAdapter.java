@@ -19,7 +19,7 @@ import java.util.List;
  * expressions.
  */
 public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHolder> {
-    private List<WalletModel.ListOfDatum> notiList;
+    private List<WalletModel.ListOfDatum> walletList;
     private Context mContext;
     private View.OnClickListener clickListener;
 
@@ -31,9 +31,9 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHold
         }
     }
 
-    public WalletAdapter(Context context, List<WalletModel.ListOfDatum> moviesList, View.OnClickListener onClickListener) {
+    public WalletAdapter(Context context, List<WalletModel.ListOfDatum> walletList, View.OnClickListener onClickListener) {
         this.mContext = context;
-        this.notiList = moviesList;
+        this.walletList = walletList;
         clickListener = onClickListener;
     }
 
@@ -47,16 +47,16 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        WalletModel.ListOfDatum place = notiList.get(position);
+        WalletModel.ListOfDatum entry = walletList.get(position);
         // Relies on onCreateViewHolder having inflated the row through DataBindingUtil; otherwise
         // getBinding returns null.
         WalletRowBinding binding = DataBindingUtil.getBinding(holder.view);
         // Hands the entry to the layout, so what each row displays is decided in wallet_row.
-        binding.setData(place);
+        binding.setData(entry);
     }
 
     @Override
     public int getItemCount() {
-        return notiList.size();
+        return walletList.size();
     }
 }
