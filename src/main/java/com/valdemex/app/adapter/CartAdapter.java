@@ -37,12 +37,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemBinding = DataBindingUtil.inflate(
+        View itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cart_item_row,
                 parent,
                 false).getRoot();
-        return new MyViewHolder(itemBinding);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -37,12 +37,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemBinding = DataBindingUtil.inflate(
+        View itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cat_row,
                 parent,
                 false).getRoot();
-        return new MyViewHolder(itemBinding);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -49,12 +49,12 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemBinding = DataBindingUtil.inflate(
+        View itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.delivery_slot_row,
                 parent,
                 false).getRoot();
-        return new MyViewHolder(itemBinding);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -36,12 +36,12 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemBinding = DataBindingUtil.inflate(
+        View itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.gift_row,
                 parent,
                 false).getRoot();
-        return new MyViewHolder(itemBinding);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -48,12 +48,12 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemBinding = DataBindingUtil.inflate(
+        View itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_row,
                 parent,
                 false).getRoot();
-        return new MyViewHolder(itemBinding);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -33,27 +33,27 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
     @Override
     public OrderDetailsAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OrderDetailsItemRowBinding alertRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_details_item_row, parent, false);
-        return new OrderDetailsAdapter.MyViewHolder(alertRowBinding.getRoot());
+        OrderDetailsItemRowBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_details_item_row, parent, false);
+        return new OrderDetailsAdapter.MyViewHolder(rowBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(OrderDetailsAdapter.MyViewHolder holder, int position) {
         OrderDetailsModel.OrderMetaDatum data = dataList.get(position);
         // bind reuses the binding created in onCreateViewHolder when the holder is recycled.
-        OrderDetailsItemRowBinding alertRowBinding = DataBindingUtil.bind(holder.view);
-        Utils.setImage(mContext, alertRowBinding.imageView, ConstantsUrl.PRODUCT_IMAGE + data.itemImage);
-        alertRowBinding.txtItemName.setText(data.itemName);
+        OrderDetailsItemRowBinding rowBinding = DataBindingUtil.bind(holder.view);
+        Utils.setImage(mContext, rowBinding.imageView, ConstantsUrl.PRODUCT_IMAGE + data.itemImage);
+        rowBinding.txtItemName.setText(data.itemName);
         // The add-on part appears only when addOnWeight is non-null. For example, price "120",
         // weight "250" and amount "30" give "120        Extra weight: 250 Gram    Extra amount:
         // 30".
         if (data.addOnWeight != null)
-            alertRowBinding.txtPrice.setText(String.format("%s        Extra weight: %s Gram    Extra amount: %s", data.price, data.addOnWeight, data.addOnPrice));
+            rowBinding.txtPrice.setText(String.format("%s        Extra weight: %s Gram    Extra amount: %s", data.price, data.addOnWeight, data.addOnPrice));
         else
-            alertRowBinding.txtPrice.setText(String.format("%s        ", data.price));
-        alertRowBinding.txtWeight.setText(data.weight);
+            rowBinding.txtPrice.setText(String.format("%s        ", data.price));
+        rowBinding.txtWeight.setText(data.weight);
         // For example, a quantity of 2 shows as "Qty: 2".
-        alertRowBinding.txtQty.setText("Qty: " + data.qty);
+        rowBinding.txtQty.setText("Qty: " + data.qty);
     }
 
     @Override
