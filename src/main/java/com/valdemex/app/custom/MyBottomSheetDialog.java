@@ -28,7 +28,7 @@ public class MyBottomSheetDialog extends BottomSheetDialog {
     private List<ProductItem> dataList = new ArrayList<>();
     private MyBottomSheetAdapter adapter;
     private static MyBottomSheetDialog instance;
-    private RecyclerView recAddress;
+    private RecyclerView recyclerView;
     private View bottomSheetView;
     private LinearLayout llMain;
     private TextView txtTitle;
@@ -52,15 +52,15 @@ public class MyBottomSheetDialog extends BottomSheetDialog {
         bottomSheetView = getLayoutInflater().inflate(R.layout.dilog_list, null);
         setContentView(bottomSheetView);
         llMain = bottomSheetView.findViewById(R.id.llMain);
-        recAddress = bottomSheetView.findViewById(R.id.rvListAlert);
+        recyclerView = bottomSheetView.findViewById(R.id.rvListAlert);
         txtTitle = bottomSheetView.findViewById(R.id.txtTitle);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        recAddress.setLayoutManager(mLayoutManager);
-        recAddress.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter is given dataList itself, so setListData must change this list in place
         // rather than replace it.
         adapter = new MyBottomSheetAdapter(dataList, context, onClickListener);
-        recAddress.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
     /**

@@ -29,17 +29,17 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
         // manager throws here.
         LinearLayoutManager myLayoutManager = (LinearLayoutManager) layoutManager;
 
-        int position1 = myLayoutManager.findFirstVisibleItemPosition();
-        int position2 = myLayoutManager.findLastVisibleItemPosition();
+        int firstVisiblePosition = myLayoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePosition = myLayoutManager.findLastVisibleItemPosition();
         int currentPosition = layoutManager.getPosition(currentView);
 
 
 
         // Fast forward fling snaps to the last visible item, slower ones to the first
         if (velocityX > 400) {
-            currentPosition = position2 ;
+            currentPosition = lastVisiblePosition ;
         } else if (velocityX < 400)   {
-            currentPosition = position1;
+            currentPosition = firstVisiblePosition;
         }
 
         // The snap view's own position survives only when velocityX is exactly 400. The visible

@@ -27,7 +27,7 @@ public class SubCatBottomSheet extends BottomSheetDialog {
     private List<FoodVegModel> dataList = new ArrayList<>();
     private SubCategoryAdapter adapter;
     private static SubCatBottomSheet instance;
-    private RecyclerView recAddress;
+    private RecyclerView recyclerView;
     private View bottomSheetView;
     private LinearLayout llMain;
     private TextView txtTitle;
@@ -52,21 +52,21 @@ public class SubCatBottomSheet extends BottomSheetDialog {
         bottomSheetView = getLayoutInflater().inflate(R.layout.dialog_sub_cat, null);
         setContentView(bottomSheetView);
         llMain = bottomSheetView.findViewById(R.id.llMain);
-        recAddress = bottomSheetView.findViewById(R.id.rvListAlert);
+        recyclerView = bottomSheetView.findViewById(R.id.rvListAlert);
         txtTitle = bottomSheetView.findViewById(R.id.txtTitle);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
-        recAddress.setLayoutManager(layoutManager);
-        recAddress.setItemAnimator(new DefaultItemAnimator());
-        recAddress.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
     }
 
     /**
      * Copies the given list into dataList, which is cleared first, and shows catName as the title.
      * The list passed in must not be null, since addAll rejects null.
      */
-    public void setListData(List<FoodVegModel> List, String catName){
+    public void setListData(List<FoodVegModel> list, String catName){
         dataList.clear();
-        dataList.addAll(List);
+        dataList.addAll(list);
         txtTitle.setText(catName);
         adapter.notifyDataSetChanged();
     }

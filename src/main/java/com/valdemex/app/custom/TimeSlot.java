@@ -20,7 +20,7 @@ public class TimeSlot {
     private String startTime, endTime, currentTime;
 
     /**
-     * Both values are in minutes. The slot count in createListListTimeSlot divides hours by 3, so
+     * Both values are in minutes. The slot count in createTimeSlotList divides hours by 3, so
      * it only matches a TIME_SLOT_GAP of 180.
      */
     private int TIME_AFTER = 30, TIME_SLOT_GAP = 180 ;// minutes
@@ -64,11 +64,11 @@ public class TimeSlot {
     public List<Slot> getTimeSlotList() {
         // The same list object is cleared and rebuilt on every call, so a list returned by an
         // earlier call changes too.
-        createListListTimeSlot();
+        createTimeSlotList();
         return timeSlotList;
     }
 
-    private void createListListTimeSlot() {
+    private void createTimeSlotList() {
         timeSlotList.clear();
         if (startTime != null && endTime != null) {
             // Start Time
@@ -95,8 +95,8 @@ public class TimeSlot {
             Date startDate = simpleDateFormat.parse(sTime);
             long startTime = startDate.getTime();
 
-            Date enDate = simpleDateFormat.parse(eTime);
-            long endTime = enDate.getTime();
+            Date endDate = simpleDateFormat.parse(eTime);
+            long endTime = endDate.getTime();
 
             long diffTime = endTime - startTime;
 
@@ -118,8 +118,8 @@ public class TimeSlot {
             Date startDate = simpleDateFormat.parse(sTime);
             long startTime = startDate.getTime();
 
-            Date enDate = simpleDateFormat.parse(eTime);
-            long endTime = enDate.getTime();
+            Date endDate = simpleDateFormat.parse(eTime);
+            long endTime = endDate.getTime();
 
             long diffTime = endTime - startTime;
 

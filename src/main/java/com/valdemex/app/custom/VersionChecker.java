@@ -28,10 +28,10 @@ public class VersionChecker extends AsyncTask<String, String, String> {
 
     }
     @Override
-    protected void onPostExecute(String jsonObject) {
-        super.onPostExecute(jsonObject);
+    protected void onPostExecute(String version) {
+        super.onPostExecute(version);
 
-        callback.success(jsonObject);
+        callback.success(version);
     }
 
     @Override
@@ -45,13 +45,13 @@ public class VersionChecker extends AsyncTask<String, String, String> {
                     .referrer("http://www.google.com")
                     .get();
             if (document != null) {
-                Elements element = document.getElementsContainingOwnText("Current Version");
-                for (Element ele : element) {
-                    if (ele.siblingElements() != null) {
-                        Elements sibElemets = ele.siblingElements();
+                Elements labels = document.getElementsContainingOwnText("Current Version");
+                for (Element label : labels) {
+                    if (label.siblingElements() != null) {
+                        Elements siblings = label.siblingElements();
                         // If there are several siblings, the last one's text wins.
-                        for (Element sibElemet : sibElemets) {
-                            newVersion = sibElemet.text();
+                        for (Element sibling : siblings) {
+                            newVersion = sibling.text();
                         }
                     }
                 }
