@@ -164,7 +164,7 @@ public class OrderListActivity extends ToolBarActivity implements NetworkManager
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && adapter != null) {
+        if (resultCode == RESULT_OK && adapter != null) {
             Object shown = adapter.instantiateItem(binding.viewpager, binding.viewpager.getCurrentItem());
             if (shown instanceof OrderTrackerListFragment) {
                 int possList = ((OrderTrackerListFragment) shown).getPossList();

@@ -32,6 +32,7 @@ import com.valdemex.app.model.AddressListTemp;
 import com.valdemex.app.model.CommanTemp;
 import com.valdemex.app.model.Slot;
 import com.valdemex.app.model.TimeSlotModel;
+import com.valdemex.app.utils.Constants;
 import com.valdemex.app.utils.CustomDialogs;
 import com.valdemex.app.utils.Utils;
 
@@ -172,7 +173,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
                 mAdapterSlot.notifyDataSetChanged();
             }
         };
-        binding.recTimeSlot.addOnScrollListener(new MiddleItemFinder(mContext, layoutManager, callback, 0));
+        binding.recTimeSlot.addOnScrollListener(new MiddleItemFinder(mContext, layoutManager, callback, RecyclerView.SCROLL_STATE_IDLE));
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(mLayoutManager);
@@ -238,7 +239,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
 
             case R.id.txtAddressChange:
                 args.putString("name", mContext.getResources().getString(R.string.select_address));
-                Utils.startActivityResult(mContext, args, LocationListActivity.class, 2001);
+                Utils.startActivityResult(mContext, args, LocationListActivity.class, Constants.RESULT_LOCATION);
                 break;
             case R.id.llTimeSlot:
                 int timePos = (int) v.getTag();
@@ -286,7 +287,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2001 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.RESULT_LOCATION && resultCode == RESULT_OK) {
             setAddress(data.getExtras().getString("data"));
             if (binding.switchFastDelivery.isChecked()) fastDelivery();
             else deliveryCharge = 0;

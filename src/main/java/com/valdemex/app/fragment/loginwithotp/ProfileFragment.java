@@ -38,6 +38,7 @@ import com.valdemex.app.model.StateCityModel;
 import com.valdemex.app.permission.CallBackPermission;
 import com.valdemex.app.permission.Permission;
 import com.valdemex.app.permission.RunPermissions;
+import com.valdemex.app.utils.Constants;
 import com.valdemex.app.utils.CustomDialogs;
 import com.valdemex.app.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -264,17 +265,17 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
         switch (result) {
             case 0:
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                File file = CameraUtils.getOutputMediaFile(1);
+                File file = CameraUtils.getOutputMediaFile(CameraUtils.MEDIA_TYPE_IMAGE);
                 imageStoragePath = file.getAbsolutePath();
                 selectedImageUri = CameraUtils.getOutputMediaFileUri(mContext, file);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, selectedImageUri);
                 // start the image capture Intent
-                ((Activity) mContext).startActivityForResult(intent, 1111);
+                ((Activity) mContext).startActivityForResult(intent, Constants.CAMERA_CODE);
                 break;
             case 1:
                 Intent gallery_intent = new Intent(Intent.ACTION_PICK);
                 gallery_intent.setType("image/*");
-                ((Activity) mContext).startActivityForResult(gallery_intent, 1234);
+                ((Activity) mContext).startActivityForResult(gallery_intent, Constants.GELLARY_CODE);
                 break;
             default:
                 break;
@@ -284,7 +285,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1111) {
+        if (requestCode == Constants.CAMERA_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 String filePath = Utils.compressImage(imageStoragePath);
                 selectedImageUri = Uri.fromFile(new File(filePath));
@@ -293,7 +294,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
                     layoutBinding.imgProfile.setImageURI(selectedImageUri);
                 }
             }
-        } else if (requestCode == 1234) {
+        } else if (requestCode == Constants.GELLARY_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 selectedImageUri = data.getData();
                 if (selectedImageUri != null) {
