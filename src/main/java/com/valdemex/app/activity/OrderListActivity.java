@@ -81,15 +81,15 @@ public class OrderListActivity extends ToolBarActivity implements NetworkManager
                 cancelledlist.clear();
                 if (orderModel.statusCode == 1) {
                     allList.addAll(orderModel.data);
-                    for (OrderModel.Datum dd : orderModel.data) {
-                        if (dd.status.equalsIgnoreCase("accepted")) {
-                            acceptList.add(dd);
-                        } else if (dd.status.equalsIgnoreCase("ongoing")) {
-                            processedlist.add(dd);
-                        } else if (dd.status.equalsIgnoreCase("delivered")) {
-                            deliveredlist.add(dd);
-                        } else if (dd.status.equalsIgnoreCase("cancelled")) {
-                            cancelledlist.add(dd);
+                    for (OrderModel.Datum order : orderModel.data) {
+                        if (order.status.equalsIgnoreCase("accepted")) {
+                            acceptList.add(order);
+                        } else if (order.status.equalsIgnoreCase("ongoing")) {
+                            processedlist.add(order);
+                        } else if (order.status.equalsIgnoreCase("delivered")) {
+                            deliveredlist.add(order);
+                        } else if (order.status.equalsIgnoreCase("cancelled")) {
+                            cancelledlist.add(order);
                         }
                     }
                 }

@@ -62,7 +62,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
     private String addressLatitude, addressLongitude;
     private double amount;
     private String deliveryTime;
-    String getOrderId = "";
+    String orderId = "";
     private String farm = "";
     private int deliveryCharge = 0;
     private double toPayAmount;
@@ -82,8 +82,8 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
         amount = Double.parseDouble(SharedPref.getSP("spCartAmount"));
         farm = SharedPref.getSP("spFarmId");
         getBundelData();
-        int note_id = SharedPref.getintSP("0");
-        if (note_id == 1) {
+        int isVariable = SharedPref.getintSP("0");
+        if (isVariable == 1) {
             binding.llNote.setVisibility(View.VISIBLE);
         } else {
             binding.llNote.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
             } else if (apiCode == 3) {
                 CommanTemp tModel = JsonDeserializer.deserializeJson(output, CommanTemp.class);
                 if (tModel.statusCode == 1) {
-                    getOrderId = tModel.order_id;
+                    orderId = tModel.order_id;
                     startPayment();
                 } else
                     CustomDialogs.retryAlertDialog(mContext, mContext.getResources().getString(R.string.app_name), tModel.errorMessage, mContext.getResources().getString(R.string.Ok), "", null);
@@ -357,8 +357,8 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
         try {
             JSONObject options = new JSONObject();
             options.put("name", "Sample Merchant Company");
-            options.put("description", "Order place by online payment your order Id : " + getOrderId);
-            options.put("order_id", getOrderId);
+            options.put("description", "Order place by online payment your order Id : " + orderId);
+            options.put("order_id", orderId);
             JSONObject preFill = new JSONObject();
             preFill.put("email", SharedPref.getSP("spUserEmail"));
             preFill.put("name", SharedPref.getSP("fName"));

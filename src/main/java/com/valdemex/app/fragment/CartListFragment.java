@@ -85,11 +85,11 @@ public class CartListFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * The int passed as url is the code onSuccessApi dispatches on; it must match one of the
+     * The int passed as which is the code onSuccessApi dispatches on; it must match one of the
      * fromWhere branches there.
      */
-    private void callApi(Single<JsonObject> api, int url, boolean showDialog) {
-        new NetworkManager().callAPI(mContext, api, this, showDialog, url);
+    private void callApi(Single<JsonObject> request, int which, boolean showDialog) {
+        new NetworkManager().callAPI(mContext, request, this, showDialog, which);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class HelpFragment extends Fragment implements View.OnClickListener, Netw
         }
     }
 
-    private void callApi(Single<JsonObject> api, int url, boolean showDialog) {
-        new NetworkManager().callAPI(mContext, api, this, showDialog, url);
+    private void callApi(Single<JsonObject> request, int which, boolean showDialog) {
+        new NetworkManager().callAPI(mContext, request, this, showDialog, which);
     }
 
     @Override

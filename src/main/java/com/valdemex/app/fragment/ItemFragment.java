@@ -118,8 +118,8 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
 
-    private void callApi(Single<JsonObject> api, int url, boolean showDialog) {
-        new NetworkManager().callAPI(mContext, api, this, showDialog, url);
+    private void callApi(Single<JsonObject> request, int which, boolean showDialog) {
+        new NetworkManager().callAPI(mContext, request, this, showDialog, which);
     }
 
 
@@ -296,7 +296,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     @Override
-    public void onClickAdd(int possList, int item, ProductItem product) {
+    public void onClickAdd(int possList, int indexItem, ProductItem product) {
         // Sends quantity "1" with total sprice × cartQty, e.g. sprice 30 and cartQty 3 give 90.
         clickPoss = possList;
         totalPrice = product.sprice;
@@ -306,7 +306,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     @Override
-    public void onClickRemove(int possList, int item, ProductItem product) {
+    public void onClickRemove(int possList, int indexItem, ProductItem product) {
         clickPoss = possList;
         totalPrice = product.sprice;
         totalPrice = totalPrice * product.cartQty;

@@ -465,8 +465,8 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onSuccessApi(boolean istrue, int which, String response) {
-        if (istrue) {
+    public void onSuccessApi(boolean isSuccess, int which, String response) {
+        if (isSuccess) {
             switch (which) {
                 // The statusCode read here is not used further.
                 case 1:

@@ -127,12 +127,12 @@ public class BasketFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     @Override
-    public void onClickAdd(int poss, int qty, ProductItem productItem) {
+    public void onClickAdd(int adapterPosition, int indexItem, ProductItem productItem) {
 
     }
 
     @Override
-    public void onClickRemove(int poss, int qty, ProductItem productItem) {
+    public void onClickRemove(int adapterPosition, int indexItem, ProductItem productItem) {
 
     }
 }

@@ -328,12 +328,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
     }
 
     @Override
-    public void onSuccessApi(boolean showProgress, int MethodType, String result) {
-        if (showProgress) {
-            // Only responses with showProgress true are handled, so any result arriving with it
+    public void onSuccessApi(boolean isSuccess, int which, String result) {
+        if (isSuccess) {
+            // Only responses with isSuccess true are handled, so any result arriving with it
             // false falls through unprocessed. Case numbers match the whichApi ids passed to
             // callApi.
-            switch (MethodType) {
+            switch (which) {
                 case 1:
                     layoutBinding.main.setVisibility(View.VISIBLE);
                     // The three lists are cleared before the status check, so a response with

@@ -54,7 +54,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
 
     private FSearchLayoutBinding layoutBinding;
     private Context mContext;
-    private Item item1;
+    private Item selectedItem;
     private ApiService apiService;
     /**
      * The same instance is handed to ItemAdapter. Change it in place with clear/addAll and then
@@ -246,16 +246,16 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
                 addCart(v);
                 break;
             case R.id.rlMinus:
-                item1 = (Item) v.getTag();
+                selectedItem = (Item) v.getTag();
                 // indexOf gives -1 if the tagged item is no longer in listItem.
-                clickPoss = listItem.indexOf(item1);
+                clickPoss = listItem.indexOf(selectedItem);
                 qtyItem = -1;
-                addCart(item1.id, item1.productItem.get(item1.indexSet).id, String.valueOf(qtyItem));
+                addCart(selectedItem.id, selectedItem.productItem.get(selectedItem.indexSet).id, String.valueOf(qtyItem));
                 break;
             case R.id.rlNewAdd:
-                item1 = (Item) v.getTag();
-                clickPoss = listItem.indexOf(item1);
-                showList(item1);
+                selectedItem = (Item) v.getTag();
+                clickPoss = listItem.indexOf(selectedItem);
+                showList(selectedItem);
                 break;
             case R.id.llSelections:
                 // The sheet closes before the request.
@@ -276,19 +276,19 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
 
         ProductItem productItem = (ProductItem) addCart.getTag(R.string.data);
         qtyItem = 1;
-        addCart(item1.id, productItem.id, String.valueOf(qtyItem));
+        addCart(selectedItem.id, productItem.id, String.valueOf(qtyItem));
     }
 
     private void addCart(View v) {
-        item1 = (Item) v.getTag();
-        clickPoss = listItem.indexOf(item1);
+        selectedItem = (Item) v.getTag();
+        clickPoss = listItem.indexOf(selectedItem);
         qtyItem = 1;
-        addCart(item1.id, item1.productItem.get(item1.indexSet).id, String.valueOf(qtyItem));
+        addCart(selectedItem.id, selectedItem.productItem.get(selectedItem.indexSet).id, String.valueOf(qtyItem));
     }
 
-    private void addCart(String categoryId, String productId, String qty) {
-        Single<JsonObject> call = apiService.addToCart(SharedPref.getSP("spUserId"), categoryId,
-                productId, qty, 0.0, 0.0, null);
+    private void addCart(String productId, String itemId, String qty) {
+        Single<JsonObject> call = apiService.addToCart(SharedPref.getSP("spUserId"), productId,
+                itemId, qty, 0.0, 0.0, null);
         callApi(lastAdd = call, 2, true);
     }
 
@@ -297,18 +297,18 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
         myBottomSheetDialog.setCanceledOnTouchOutside(true);
     }
 
-    private void showList(Item item1) {
-        myBottomSheetDialog.setListData(item1);
+    private void showList(Item item) {
+        myBottomSheetDialog.setListData(item);
         myBottomSheetDialog.show();
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
@@ -334,16 +334,16 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     @Override
-    public void onClickAdd(int possList, int item, ProductItem productItem) {
+    public void onClickAdd(int possList, int indexItem, ProductItem productItem) {
         clickPoss = possList;
         qtyItem = 1;
-        // Category id comes from the list item at possList, product id from the callback's
+        // Product id comes from the list item at possList, item id from the callback's
         // variant.
         addCart(listItem.get(possList).id, productItem.id, String.valueOf(qtyItem));
     }
 
     @Override
-    public void onClickRemove(int possList, int item, ProductItem productItem) {
+    public void onClickRemove(int possList, int indexItem, ProductItem productItem) {
         clickPoss = possList;
         qtyItem = -1;
         addCart(listItem.get(possList).id, productItem.id, String.valueOf(qtyItem));

@@ -79,13 +79,13 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Net
         }
     }
 
-    private void callApi(Single<JsonObject> apiLogin, int whichApi, boolean loading) {
-        new NetworkManager().callAPI(mContext, apiLogin, this, loading, whichApi);
+    private void callApi(Single<JsonObject> request, int whichApi, boolean loading) {
+        new NetworkManager().callAPI(mContext, request, this, loading, whichApi);
     }
 
     @Override
-    public void onSuccessApi(boolean responce, int whichApi, String resp) {
-        if (responce) {
+    public void onSuccessApi(boolean isSuccess, int whichApi, String resp) {
+        if (isSuccess) {
             if (whichApi == 1) {
                 LoginModel loginModel = JsonDeserializer.deserializeJson(resp, LoginModel.class);
                 if (loginModel.statusCode == 1) {

@@ -128,12 +128,12 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
         });
 
 
-        String p = getString(R.string.term_privacy);
+        String termsPrivacy = getString(R.string.term_privacy);
         String terms = getString(R.string.term);
         String privacy = getString(R.string.privacy);
 
-        Spannable s = new SpannableString(p);
-        s.setSpan(new ClickableSpan() {
+        Spannable spannable = new SpannableString(termsPrivacy);
+        spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -149,9 +149,9 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
                 ds.isUnderlineText();
             }
 
-        }, p.indexOf(privacy), p.indexOf(privacy) + privacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, termsPrivacy.indexOf(privacy), termsPrivacy.indexOf(privacy) + privacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        s.setSpan(new ClickableSpan() {
+        spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -167,8 +167,8 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
                 ds.isUnderlineText();
             }
 
-        }, p.indexOf(terms), p.indexOf(terms) + terms.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        layoutBinding.tvPrivacy.setText(s);
+        }, termsPrivacy.indexOf(terms), termsPrivacy.indexOf(terms) + terms.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        layoutBinding.tvPrivacy.setText(spannable);
 
 
         return view;
@@ -227,13 +227,13 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
                 , Utils.getText(layoutBinding.edtPassword), referrerUrl, stateId, cityId, Utils.getText(layoutBinding.edtAddress), Utils.getText(layoutBinding.edtPinCode), Utils.getText(layoutBinding.edtDob), SharedPref.getSP("sp_token")), 2, true);
     }
 
-    private void callApi(Single<JsonObject> apiLogin, int whichApi, boolean loading) {
-        new NetworkManager().callAPI(mContext, apiLogin, this, loading, whichApi);
+    private void callApi(Single<JsonObject> request, int whichApi, boolean loading) {
+        new NetworkManager().callAPI(mContext, request, this, loading, whichApi);
     }
 
     @Override
-    public void onSuccessApi(boolean responce, int whichApi, String resp) {
-        if (responce) {
+    public void onSuccessApi(boolean isSuccess, int whichApi, String resp) {
+        if (isSuccess) {
             if (whichApi == 1) {
                 GetOtpTemp model = JsonDeserializer.deserializeJson(resp, GetOtpTemp.class);
                 if (model.statusCode == 1) {

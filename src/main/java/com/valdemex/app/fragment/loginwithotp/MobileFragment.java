@@ -69,11 +69,11 @@ public class MobileFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     @Override
-    public void onSuccessApi(boolean response, int which, String message) {
-        if (response) {
+    public void onSuccessApi(boolean isSuccess, int which, String response) {
+        if (isSuccess) {
             switch (which) {
                 case 1:
-                    GetOtpTemp getOtpTemp = JsonDeserializer.deserializeJson(message, GetOtpTemp.class);
+                    GetOtpTemp getOtpTemp = JsonDeserializer.deserializeJson(response, GetOtpTemp.class);
                     if (getOtpTemp.statusCode == 1) {
                         Bundle otpBundle = new Bundle();
                         otpBundle.putString("otp", getOtpTemp.otp);

@@ -121,19 +121,19 @@ public class OtpFragment extends Fragment implements View.OnClickListener, Netwo
     }
 
     @Override
-    public void onSuccessApi(boolean response, int which, String message) {
-        if (response) {
+    public void onSuccessApi(boolean isSuccess, int which, String response) {
+        if (isSuccess) {
             switch (which) {
                 case 1:
-                    GetOtpTemp getOtpTemp = JsonDeserializer.deserializeJson(message, GetOtpTemp.class);
+                    GetOtpTemp getOtpTemp = JsonDeserializer.deserializeJson(response, GetOtpTemp.class);
                     Toast.makeText(mContext,getOtpTemp.message, Toast.LENGTH_SHORT).show();
                     break;
                 case 2:
-                    VerifyTemp verifyTemp = JsonDeserializer.deserializeJson(message, VerifyTemp.class);
+                    VerifyTemp verifyTemp = JsonDeserializer.deserializeJson(response, VerifyTemp.class);
                     if (verifyTemp.statusCode == 1) {
                         SharedPref.putSP("spUserId",""+verifyTemp.data.id);
                         SharedPref.putSP("userMobile",""+verifyTemp.data.mobile);
-                        SharedPref.putSP("userData", message);
+                        SharedPref.putSP("userData", response);
                         clearCart();
                         if (verifyTemp.data.email.length() > 0) {
                             SharedPref.putSP("fName", verifyTemp.data.username);

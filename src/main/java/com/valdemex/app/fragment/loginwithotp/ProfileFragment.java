@@ -139,11 +139,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         switch (adapterView.getId()) {
             case R.id.spinnerState:
-                if (stateList.get(i).getId() != stateId) cityId = 0;
-                stateId = stateList.get(i).getId();
+                if (stateList.get(position).getId() != stateId) cityId = 0;
+                stateId = stateList.get(position).getId();
                 if (stateId != 0) {
                     getCityList(stateId + "");
                 }
@@ -199,21 +199,21 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
     }
 
     @Override
-    public void onSuccessApi(boolean response, int which, String message) {
-        if (response) {
+    public void onSuccessApi(boolean isSuccess, int which, String response) {
+        if (isSuccess) {
             switch (which) {
                 case 2:
-                    LoginModel profileTemp = JsonDeserializer.deserializeJson(message, LoginModel.class);
+                    LoginModel profileTemp = JsonDeserializer.deserializeJson(response, LoginModel.class);
                     Toast.makeText(mContext, profileTemp.message, Toast.LENGTH_SHORT).show();
                     if (profileTemp.statusCode == 1) {
-                        SharedPref.putSP("userData", message);
+                        SharedPref.putSP("userData", response);
                         SharedPref.putSP("fName", profileTemp.data.username);
                         SharedPref.putSP("userProfile", profileTemp.data.userKyc.profileImage);
                     }
                     break;
                 case 3:
                     stateList.clear();
-                    StateCityModel stateTemp = JsonDeserializer.deserializeJson(message, StateCityModel.class);
+                    StateCityModel stateTemp = JsonDeserializer.deserializeJson(response, StateCityModel.class);
                     if (!stateTemp.data.isEmpty()) {
                         for (int i = 0; i < stateTemp.data.size(); i++) {
                             stateList.add(new SpinnerModel(stateTemp.data.get(i).name, "", stateTemp.data.get(i).id));
@@ -227,7 +227,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
                     break;
                 case 4:
                     cityList.clear();
-                    StateCityModel cityTemp = JsonDeserializer.deserializeJson(message, StateCityModel.class);
+                    StateCityModel cityTemp = JsonDeserializer.deserializeJson(response, StateCityModel.class);
                     if (!cityTemp.data.isEmpty()) {
                         for (int i = 0; i < cityTemp.data.size(); i++) {
                             cityList.add(new SpinnerModel(cityTemp.data.get(i).name, "", cityTemp.data.get(i).id));
@@ -240,7 +240,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
                     cityAdapter.notifyDataSetChanged();
                     break;
                 case 5:
-                    CommanTemp commanTemp = JsonDeserializer.deserializeJson(message, CommanTemp.class);
+                    CommanTemp commanTemp = JsonDeserializer.deserializeJson(response, CommanTemp.class);
                     if (commanTemp.statusCode == 1) {
                         Toast.makeText(mContext, commanTemp.message, Toast.LENGTH_SHORT).show();
                     } else {
@@ -254,8 +254,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, N
 
 
     @Override
-    public void onGranted(boolean response, Permission permission) {
-        if (response) {
+    public void onGranted(boolean isGranted, Permission permission) {
+        if (isGranted) {
             CustomDialogs.selectDialog(mContext, this);
         }
     }
