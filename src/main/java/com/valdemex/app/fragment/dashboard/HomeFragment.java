@@ -344,7 +344,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                     listBestSell.clear();
                     listBestTrending.clear();
 
-                    HomeModel categoryModel = (HomeModel) JsonDeserializer.deserializeJson(result, HomeModel.class);
+                    HomeModel categoryModel = JsonDeserializer.deserializeJson(result, HomeModel.class);
                     txtMarqueeShow(categoryModel.bannerMsg);
                     if (categoryModel.statusCode == 1) {
                         // Slides are filled only while the list is empty, so the repeated api()
@@ -385,7 +385,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
 
                     break;
                 case 5:
-                    FoodVsModel model = (FoodVsModel) JsonDeserializer.deserializeJson(result, FoodVsModel.class);
+                    FoodVsModel model = JsonDeserializer.deserializeJson(result, FoodVsModel.class);
                     // Filled only once, while empty, so repeated responses do not add duplicate
                     // entries. Type "1" marks a personal order and "0" a corporate one. The icon
                     // URL is the path joined to the file name, so "img/" and "p.png" give
@@ -417,7 +417,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
         // The instanceof check also returns false for null, so no separate null check is needed
         // before the call.
         if (homeActivity instanceof HomeActivity) {
-            ((HomeActivity) homeActivity).showCartCount();
+            homeActivity.showCartCount();
         }
     }
 
@@ -429,7 +429,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
 
         }
         if (homeActivity instanceof HomeActivity) {
-            ((HomeActivity) homeActivity).showNotificationCount();
+            homeActivity.showNotificationCount();
         }
     }
 

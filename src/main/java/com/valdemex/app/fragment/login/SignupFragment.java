@@ -347,7 +347,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener, Ne
         }
         // Countdown shown as mm:ss; resend becomes available when it finishes
         time = 120;
-        newtimer = new CountDownTimer((long) (121 * 1000), 1000) {
+        newtimer = new CountDownTimer(121 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 --time;
