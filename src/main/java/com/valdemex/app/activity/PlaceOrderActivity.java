@@ -223,10 +223,6 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
                 if (time == null || time.isEmpty()) {
                     CustomDialogs.retryAlertDialog(mContext, mContext.getString(R.string.app_name), "Select Time Slot", mContext.getString(R.string.Ok), "", null);
                 } else if (binding.switchFastDelivery.isChecked() || binding.rToday.isChecked() || binding.rTomorrow.isChecked()) {
-                    String today = Utils.getCurrentDate();
-
-                    if (!binding.switchFastDelivery.isChecked() && !binding.rToday.isChecked())
-                        today = Utils.getCurrentDateNext();
                     getOrderId();
                 } else {
                     CustomDialogs.retryAlertDialog(mContext, mContext.getString(R.string.app_name), "Select Delivery Options", mContext.getString(R.string.Ok), "", null);
@@ -351,7 +347,6 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
      * payment gateway integration
      **/
     public void startPayment() {
-        double payment = toPayAmount;
         final Checkout co = new Checkout();
         co.setImage(R.drawable.app_icon);
         try {
@@ -366,7 +361,7 @@ public class PlaceOrderActivity extends ToolBarActivity implements View.OnClickL
 
             options.put("prefill", preFill);
             options.put("currency", "INR");
-            double total = payment;
+            double total = toPayAmount;
             total = total * 100;
             options.put("amount", total);
 

@@ -79,8 +79,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener, N
     }
 
     private void api() {
-        Single<JsonObject> call = apiService.getOrder(SharedPref.getSP("spUserId"));
-        callApi(call, 1, true);
+        callApi(apiService.getOrder(SharedPref.getSP("spUserId")), 1, true);
     }
 
     /**
@@ -107,8 +106,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener, N
                 // poss is overwritten on every tap. If two cancels are in flight, both replies
                 // update the row tapped last.
                 poss = (int) view.getTag();
-                Single<JsonObject> call = apiService.cancelOrder(SharedPref.getSP("spUserId"), listItem.get(poss).id + "");
-                callApi(call, 2, true);
+                callApi(apiService.cancelOrder(SharedPref.getSP("spUserId"), listItem.get(poss).id + ""), 2, true);
                 break;
         }
     }

@@ -83,8 +83,7 @@ public class OrderDetails extends Fragment implements View.OnClickListener, Netw
      * Details load once, when the view is created, not on every resume.
      */
     private void api() {
-        Single<JsonObject> call = apiService.orderDetails(value);
-        callApi(call, 1, true);
+        callApi(apiService.orderDetails(value), 1, true);
     }
 
     private void callApi(Single<JsonObject> request, int which, boolean flag) {
@@ -95,8 +94,7 @@ public class OrderDetails extends Fragment implements View.OnClickListener, Netw
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llCancelOrder:
-                Single<JsonObject> call = apiService.cancelOrder(SharedPref.getSP("spUserId"), value);
-                callApi(call, 2, true);
+                callApi(apiService.cancelOrder(SharedPref.getSP("spUserId"), value), 2, true);
                 break;
         }
     }

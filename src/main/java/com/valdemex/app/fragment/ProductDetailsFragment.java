@@ -475,8 +475,7 @@ public class ProductDetailsFragment extends Fragment implements View.OnClickList
                     break;
                 case 2:
                     CommanTemp commanTempCart = JsonDeserializer.deserializeJson(response, CommanTemp.class);
-                    int status2 = commanTempCart.statusCode;
-                    if (status2 == 1) {
+                    if (commanTempCart.statusCode == 1) {
                         // The shared cart count is only changed when the server reports status 1.
                         // It is moved by the last sent delta, which may belong to a later click
                         // than this response if requests overlap.

@@ -88,8 +88,7 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
     }
 
     private void api() {
-        Single<JsonObject> single = apiService.getSubCategory(id, SharedPref.getSP("spUserId"), null);
-        callApi(single, 1, true);
+        callApi(apiService.getSubCategory(id, SharedPref.getSP("spUserId"), null), 1, true);
     }
 
     private void callApi(Single<JsonObject> single, int apiCode, boolean isShowProgress) {
@@ -185,8 +184,7 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
     }
 
     private void addCart(String productId, String itemId, String quantity) {
-        Single<JsonObject> objectSingle = apiService.addToCart(SharedPref.getSP("spUserId"), productId, itemId, quantity, 0.0, 0.0, type);
-        callApi(objectSingle, 2, true);
+        callApi(apiService.addToCart(SharedPref.getSP("spUserId"), productId, itemId, quantity, 0.0, 0.0, type), 2, true);
     }
 
 
@@ -270,8 +268,7 @@ public class SubCatgoryFragment extends Fragment implements View.OnClickListener
 
 
     private void clearCart() {
-        Single<JsonObject> objectSingle = apiService.clearCart(SharedPref.getSP("spUserId"));
-        callApi(objectSingle, 4, true);
+        callApi(apiService.clearCart(SharedPref.getSP("spUserId")), 4, true);
     }
 
 

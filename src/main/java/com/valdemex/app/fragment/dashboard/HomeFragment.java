@@ -202,29 +202,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
 
     private void api() {
         // Home data is requested for the user id stored in shared preferences.
-        Single<JsonObject> call = apiService.getHomeList(SharedPref.getSP("spUserId"));
-        callApi(call, 1, true);
+        callApi(apiService.getHomeList(SharedPref.getSP("spUserId")), 1, true);
     }
 
     private void apiSubCat(String cat_id) {
     }
 
     private void apiFoodVeg() {
-        Single<JsonObject> call = apiService.getIcon();
-        callApi(call, 5, false);
+        callApi(apiService.getIcon(), 5, false);
     }
 
 
     private void apiSuperSubCat(String cat_id) {
-        Single<JsonObject> call = apiService.getSuperSubCategory(cat_id);
-        callApi(call, 3, true);
+        callApi(apiService.getSuperSubCategory(cat_id), 3, true);
     }
 
     private void callApi(Single<JsonObject> call, int whichApi, boolean isLoaderRequired) {
         // A new NetworkManager is created for each request. Results come back through
         // onSuccessApi, tagged with whichApi.
-        NetworkManager networkManager = new NetworkManager();
-        networkManager.callAPI(mContext, call, this, isLoaderRequired, whichApi);
+        new NetworkManager().callAPI(mContext, call, this, isLoaderRequired, whichApi);
     }
 
     @Override
@@ -403,8 +399,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
 
 
     private void clearCart() {
-        Single<JsonObject> call = apiService.clearCart(SharedPref.getSP("spUserId"));
-        callApi(call, 4, true);
+        callApi(apiService.clearCart(SharedPref.getSP("spUserId")), 4, true);
     }
 
     public void showCart() {

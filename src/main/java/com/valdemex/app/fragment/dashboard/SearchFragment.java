@@ -193,17 +193,14 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     private void clearCart() {
-        Single<JsonObject> call = apiService.clearCart(SharedPref.getSP("spUserId"));
-        callApi(call, 4, true);
+        callApi(apiService.clearCart(SharedPref.getSP("spUserId")), 4, true);
     }
 
     private void alertDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         // The user must answer YES or NO; back and outside taps do not dismiss.
         builder.setCancelable(false);
-        String alret = mContext.getString(R.string.replact_item_message_a) +
-                mContext.getString(R.string.replact_item_message_b);
-        builder.setMessage(alret).setCancelable(
+        builder.setMessage(mContext.getString(R.string.replact_item_message_a) + mContext.getString(R.string.replact_item_message_b)).setCancelable(
                 false)
                 .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -287,9 +284,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     private void addCart(String productId, String itemId, String qty) {
-        Single<JsonObject> call = apiService.addToCart(SharedPref.getSP("spUserId"), productId,
-                itemId, qty, 0.0, 0.0, null);
-        callApi(lastAdd = call, 2, true);
+        callApi(lastAdd = apiService.addToCart(SharedPref.getSP("spUserId"), productId, itemId, qty, 0.0, 0.0, null), 2, true);
     }
 
     private void intBootomSheetDialog() {
@@ -325,8 +320,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ne
         if (editable.toString().length() > 2) {
             // Shown here because callApi is told not to show its own; hidden in onSuccessApi.
             layoutBinding.progress.setVisibility(View.VISIBLE);
-            Single<JsonObject> call = apiService.getSearchList(SharedPref.getSP("spUserId"), editable.toString());
-            callApi(call, 1, false);
+            callApi(apiService.getSearchList(SharedPref.getSP("spUserId"), editable.toString()), 1, false);
         } else {
             listItem.clear();
             mAdapterItem.notifyDataSetChanged();

@@ -87,8 +87,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
     }
 
     private void api() {
-        Single<JsonObject> observable = apiService.getNotification(SharedPref.getSP("spUserId"));
-        callApi(observable, 1, true);
+        callApi(apiService.getNotification(SharedPref.getSP("spUserId")), 1, true);
     }
 
     private void callApi(Single<JsonObject> request, int which, boolean isShow) {

@@ -83,10 +83,9 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Ne
     }
 
     private void api() {
-        Single<JsonObject> observable = apiService.getWallet(SharedPref.getSP("spUserId"));
         // which 1 is the only request this screen sends; isShow true lets NetworkManager show its
         // progress.
-        callApi(observable, 1, true);
+        callApi(apiService.getWallet(SharedPref.getSP("spUserId")), 1, true);
     }
 
     private void callApi(Single<JsonObject> request, int which, boolean isShow) {
