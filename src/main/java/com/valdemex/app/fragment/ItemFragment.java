@@ -158,8 +158,7 @@ public class ItemFragment extends Fragment implements View.OnClickListener, Netw
         int indexSet = (int) addCart.getTag(R.string.index);
         listItem.get(clickPoss).indexSet = indexSet;
         ProductItem productItem = (ProductItem) addCart.getTag(R.string.data);
-        totalPrice = 0.0;
-        totalPrice = totalPrice + selectedItem.productItem.get(selectedItem.indexSet).sprice;
+        totalPrice = selectedItem.productItem.get(selectedItem.indexSet).sprice;
         qtyItem = 1;
         addCart(selectedItem.id, productItem.id, String.valueOf(qtyItem), totalPrice);
     }
