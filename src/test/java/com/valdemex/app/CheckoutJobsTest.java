@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdemex.app.activity.AddAddressActivity;
 import com.valdemex.app.activity.FarmListActivity;
@@ -180,7 +181,7 @@ public class CheckoutJobsTest extends ShopTest {
 
     private String addressNames() {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < addresses().size(); i++) names.add(addresses().get(i).getAsJsonObject().get("name").getAsString());
+        for (JsonElement address : addresses()) names.add(address.getAsJsonObject().get("name").getAsString());
         return names.toString();
     }
 
